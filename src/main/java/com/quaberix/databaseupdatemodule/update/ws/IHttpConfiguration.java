@@ -1,0 +1,11 @@
+package com.quaberix.databaseupdatemodule.update.ws;
+
+public interface IHttpConfiguration {
+
+    int connectionTimeout();
+
+    int socketTimeout();
+
+    String url();
+
+}

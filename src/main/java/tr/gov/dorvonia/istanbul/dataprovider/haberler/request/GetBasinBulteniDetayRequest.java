@@ -1,0 +1,31 @@
+package tr.gov.dorvonia.istanbul.dataprovider.haberler.request;
+
+import tr.gov.dorvonia.istanbul.activities.settings.SettingsActivity;
+
+public class GetBasinBulteniDetayRequest extends AbstractRequest {
+
+    private static final String URL = "https://portal.example/Announcements/GetApiDetail?Id=";
+    private static final String EN_URL = "https://portal.example/en/Announcements/GetApiDetail?Id=";
+    String requestId;
+
+    @Override
+    public String url() {
+        String URL2;
+        if (SettingsActivity.getSelectedLang().contentEquals("en")) {
+            URL2 = EN_URL + this.requestId;
+        } else {
+            URL2 = URL + this.requestId;
+        }
+        return URL2;
+    }
+
+    @Override
+    public METHOD method() {
+        return METHOD.GET;
+    }
+
+    public GetBasinBulteniDetayRequest(String requestId) {
+        super();
+        this.requestId = requestId;
+    }
+}
