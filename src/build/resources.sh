@@ -9,6 +9,14 @@ for j in */classes.jar */libs/*.jar; do
   if [ -f "$j" ]; then (cd ../classes && jar xf "../aar/$j"); fi
 done
 rm -rf ../classes/META-INF
+# the AARs that only the tests use (Robolectric's androidx.test) go on the test class path
+mkdir -p ../test-classes
+for f in ../aar-test/*.aar; do
+  if [ ! -f "$(basename "$f")" ]; then
+    (cd ../test-classes && unzip -qo "$f" classes.jar && jar xf classes.jar && rm classes.jar)
+  fi
+done
+rm -rf ../test-classes/META-INF
 res=''
 for d in */res; do if [ -d "$d" ]; then res="$res -S $d"; fi; done
 # every library whose compiled code reads its own R; the first commit holds com.android.databinding.library.R
