@@ -14,6 +14,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.IOException;
 
+import tr.gov.dorvonia.istanbul.R;
+
 public class AudioObjectActivity extends Activity implements View.OnClickListener {
 
 	public static AudioObjectActivity instance = null;

@@ -68,6 +68,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
+import tr.gov.dorvonia.istanbul.soapheadersecurity.Base64;
+
 public class UtilityManager {		
 	
 	public static int kFileTypeUnknownKey			= 0;

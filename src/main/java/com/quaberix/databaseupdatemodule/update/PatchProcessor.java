@@ -89,6 +89,7 @@ final class PatchProcessor{
 
     public void sendSuccess(){
         // Posted to the main looper so listeners can touch the UI.
+        final UpdateCallbacks callbacks = this.callbacks;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override
@@ -101,6 +102,7 @@ final class PatchProcessor{
     }
 
     public  void sendFailed(){
+        final UpdateCallbacks callbacks = this.callbacks;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override

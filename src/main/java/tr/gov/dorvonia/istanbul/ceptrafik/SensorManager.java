@@ -37,6 +37,7 @@ import tr.gov.dorvonia.istanbul.R;
 import tr.gov.dorvonia.istanbul.managers.UtilityManager;
 import tr.gov.dorvonia.istanbul.mapv2.CGoogleMap;
 import tr.gov.dorvonia.istanbul.mapv2.TouchableWrapper;
+import tr.gov.dorvonia.istanbul.services.traffic.chipper.TKMDecryptConsts;
 import tr.gov.dorvonia.istanbul.trafikdatabase.IBBTrafikDatabaseHelper;
 
 /**
@@ -280,7 +281,7 @@ public class SensorManager implements GoogleMap.OnCameraChangeListener, GoogleMa
 		String data = IBBApplication.getInstance().getConnectionManager().readSegmentData();
 		if (data != null) {
 			try {
-				data = TKMCryptOps.doDecrypt(data, "SEGMENT_DATA_KEY");
+				data = TKMCryptOps.doDecrypt(data, TKMDecryptConsts.SEGMENT_DATA_KEY);
 				// "-1" means the server had no data.
 				if (data != null && ! data.equalsIgnoreCase("-1")) {
 					String[] segments = data.split("&");
@@ -313,12 +314,12 @@ public class SensorManager implements GoogleMap.OnCameraChangeListener, GoogleMa
 								} 
 							}
 							
-							// Only the first successful load selects DK0 for all sensors. Later
-							// loads keep the chosen index.
+							// The first successful load selects DK0; every load re-applies the
+							// chosen index so the sensors show the new infos.
 							if(timeIndex == null){
 								timeIndex = InfoTimeIndex.DK0;
-								changeInfoTime(timeIndex);
 							}
+							changeInfoTime(timeIndex);
 						}
 						invalidateView();
 					}

@@ -41,6 +41,7 @@ import tr.gov.dorvonia.istanbul.R;
 import tr.gov.dorvonia.istanbul.managers.UtilityManager;
 import tr.gov.dorvonia.istanbul.mapv2.CGoogleMap;
 import tr.gov.dorvonia.istanbul.mapv2.TouchableWrapper;
+import tr.gov.dorvonia.istanbul.services.traffic.chipper.TKMDecryptConsts;
 import tr.gov.dorvonia.istanbul.trafikdatabase.IBBTrafikDatabaseHelper;
 
 /**
@@ -356,7 +357,7 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
         activity.runOnUiThread(setLambaSari);
         try {
             if (responseData != null) {
-                String decryptedData = TKMCryptOps.doDecrypt(responseData, "CHANGEME");
+                String decryptedData = TKMCryptOps.doDecrypt(responseData, TKMDecryptConsts.SEGMENT_DATA_KEY);
                 // A decrypted value of "-1" is treated as no data. The lamp then stays yellow
                 // until removeLamba hides it.
                 if (decryptedData != null && !decryptedData.equalsIgnoreCase("-1")) {

@@ -47,6 +47,7 @@ public class SearchPoint
     public void setMapCoordinateFromMap(LatLng point)
     {
         this.point = point;
+        text = "";
         type = MAP;
         Log.e("setMapCoordinateFromMap","type : "+type);
     }
@@ -54,6 +55,7 @@ public class SearchPoint
     public void setMapCoordinateFromMyLocation(LatLng point)
     {
         this.point = point;
+        text = "";
         type = CURRENTLOCATION;
     }
     

@@ -16,8 +16,8 @@ import java.util.LinkedList;
 
 public class TopluTasimaDataBaseHelper extends SQLiteOpenHelper {
  
-    //The Android's default system path of your application database.
-    private static String DB_PATH = "/data/data/tr.gov.dorvonia.istanbul/databases/";
+    //The application's database folder, taken from the context in the constructor.
+    private static String DB_PATH;
  
     private static String DB_NAME = "IBBMobil.sqlite";
  
@@ -34,6 +34,7 @@ public class TopluTasimaDataBaseHelper extends SQLiteOpenHelper {
  
     	super(context, DB_NAME, null, 1);
         this.myContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }	
  
   /**

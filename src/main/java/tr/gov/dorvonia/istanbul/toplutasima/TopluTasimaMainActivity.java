@@ -386,7 +386,8 @@ public class TopluTasimaMainActivity extends FragmentActivity implements View.On
 
     /**
      * With a null address, the field shows the "place on map" text and a reverse geocode replaces
-     * it when a result arrives. With a non-null address, that text is shown as is.
+     * it when a result arrives. With a non-null address, that text is shown as is and kept in
+     * SearchOptions, so onResume shows it again.
      */
     private void setStartStop(LatLng point, boolean isStart, String address) {
 
@@ -394,6 +395,7 @@ public class TopluTasimaMainActivity extends FragmentActivity implements View.On
         // start marker
         if (isStart) {
             SearchOptions.instance.setHareketNoktasiAsMapCoordinateFromMap(point);
+            if (address != null) SearchOptions.instance.setHareketNoktasi(0, address, point);
             addStartMarker(point);
             if (address == null) {
                 btn_Hareket.setText(R.string.haritadaki_yer);
@@ -404,6 +406,7 @@ public class TopluTasimaMainActivity extends FragmentActivity implements View.On
 
         } else {
             SearchOptions.instance.setVarisNoktasiAsMapCoordinateFromMap(point);
+            if (address != null) SearchOptions.instance.setVarisNoktasi(0, address, point);
             // finish marker
             addFinishMarker(point);
             if (address == null) {

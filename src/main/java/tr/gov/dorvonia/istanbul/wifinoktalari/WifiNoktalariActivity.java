@@ -143,6 +143,7 @@ public class WifiNoktalariActivity extends FragmentActivity implements HttpResul
 
     public void getResultFromCache() {
         wifiDataLoaded(SehirRehberiServiceCache.getInstance().getWifiCache());
+        closeDialog();
     }
 
     public void getResultFromService() {

@@ -97,6 +97,14 @@ public class BeyazMasaActivity extends ActivityWithBackArrow
         }
     }
 
+    @Override
+    public void onBackStackChanged()
+    {
+        super.onBackStackChanged();
+        // Pages also close by the device back key and by popPage, not only by the toolbar arrow.
+        onBackArrowClickedForFragment();
+    }
+
     private boolean hasRequestedByUserImage(Intent intent)
     {
         return intent.hasExtra(USER_PAGE_TAG);

@@ -125,6 +125,7 @@ public class IsparkActivity extends ActivityWithBackArrow implements IIspark.IMa
                     hideSelectedParkMarker(itemToRemove);
                 }
                 showAllParkMarkers();
+                mClusterManager.cluster();
                 mMap.onCameraChange(mMap.getCameraPosition());
 
 

@@ -169,8 +169,6 @@ public class MainActivity extends AppCompatActivity implements IMainActivity.IVi
 
     @Override
     public boolean onLongClick(View v) {
-        // mvSehirTiyatrolari has a listener but no case. Long-pressing it leaves the setting
-        // unchanged and shows the toast with an empty module name.
         String moduleName = "";
         int id = v.getId();
         switch (id) {
@@ -196,6 +194,10 @@ public class MainActivity extends AppCompatActivity implements IMainActivity.IVi
                 moduleName = getString(R.string.str_text_turistik_kameralar);
                 SettingsActivity.setDefaultPage("12");
                 break;
+            case R.id.mv_sehir_tiyatrolari:
+                moduleName = getString(R.string.str_sehir_tiyatrolari);
+                SettingsActivity.setDefaultPage("7");
+                break;
             case R.id.mv_sehir_rehberi:
                 moduleName = getString(R.string.str_text_sehir_rehberi);
                 SettingsActivity.setDefaultPage("11");
@@ -217,8 +219,8 @@ public class MainActivity extends AppCompatActivity implements IMainActivity.IVi
         }
         String message = String.format(getString(R.string.favourite_menu_changed), moduleName);
         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
-        // Reports the long click as not consumed.
-        return false;
+        // Consumes the long click, so the tile does not also open.
+        return true;
     }
 
     private void init() {

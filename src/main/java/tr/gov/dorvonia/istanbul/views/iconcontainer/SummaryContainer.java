@@ -23,6 +23,7 @@ public class SummaryContainer extends LinearLayout {
 	private int ITEM_MARGIN = 0;
 	private int ITEM_WIDTH = 0;
 	private int ITEM_HEIGHT = 0;
+	private boolean firstDrawDone = false;
 
 	public SummaryContainer(Context context) {
 		super(context);
@@ -54,6 +55,7 @@ public class SummaryContainer extends LinearLayout {
 				// The listener removes itself on its first call, so the slide-in runs only on the
 				// first draw.
 				getViewTreeObserver().removeOnPreDrawListener(this);
+				firstDrawDone = true;
 
 				for (int i = 0; i < getChildCount(); i++){
 					addAnimation(getChildAt(i), i);
@@ -80,9 +82,9 @@ public class SummaryContainer extends LinearLayout {
 			params.setMargins(ITEM_MARGIN, ITEM_MARGIN, ITEM_MARGIN, ITEM_MARGIN);
 			params.gravity = Gravity.CENTER;
 			addView(view, params);
-			// Each item stays hidden until its animation starts; onAnimationStart then restores
-			// full alpha.
-			view.setAlpha(0);
+			// Before the first draw each item stays hidden until its animation starts;
+			// onAnimationStart then restores full alpha. Items added later show at once.
+			if (!firstDrawDone) view.setAlpha(0);
 		}
 	}
 

@@ -101,6 +101,13 @@ public class ViewPagerWithBullets extends RelativeLayout implements ViewPager.On
     }
 
     private void changeBulletPosition(int position) {
+        mBulletContainer.removeAllViews();
+        int count = getAdapter() == null ? 0 : getAdapter().getCount();
+        for (int i = 0; i < count; i++) {
+            ImageView bullet = getBullet();
+            setBulletResource(position, i, bullet);
+            mBulletContainer.addView(bullet);
+        }
     }
 
     /**

@@ -83,6 +83,7 @@ public class BeyazMasaMainFragment extends BaseFragment
     public void gotErrorWhileUpdatingRequestCount(Exception e) {
         try {
             this.viewModel.queriesCount.set(String.valueOf(NO_REQUEST_FOUND));
+            this.viewModel.checkQueryCount();
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -64,7 +64,7 @@ public class BeyazMasaMyAccountFragment extends BaseFragmentWithAnimation implem
 
         // The binding and the presenter field end up holding the same instance, read back from the
         // binding.
-        BeyazMasaMyAccount.IPresenter presenter = new BeyazMasaMyAccountPresenter(this, service, temporary);
+        BeyazMasaMyAccountPresenter presenter = new BeyazMasaMyAccountPresenter(this, service, temporary);
         layoutAdapter.setPresenter(presenter);
         setPresenter(layoutAdapter.getPresenter());
         layoutAdapter.tileview.setAdapter(new UserAccountBaseTileAdapter());

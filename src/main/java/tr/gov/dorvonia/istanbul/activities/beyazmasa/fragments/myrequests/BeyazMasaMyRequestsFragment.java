@@ -132,7 +132,7 @@ public class BeyazMasaMyRequestsFragment extends BaseFragmentWithAnimation imple
         if(viewModel.getAppealList() != null && viewModel.getAppealList().hasAppeals()){
             activity.openMyRequestMap(viewModel.getAppealList());
         } else{
-            DialogFactory.newAlert(getActivity(), getString(R.string.str_text_no_appeal_found));
+            DialogFactory.newAlert(getActivity(), getString(R.string.str_text_no_appeal_found)).show();
         }
     }
 }

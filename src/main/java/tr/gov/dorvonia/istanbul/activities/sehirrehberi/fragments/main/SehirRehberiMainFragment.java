@@ -154,9 +154,7 @@ public class SehirRehberiMainFragment extends BaseFragment implements ISehirRehb
 
             }
         });
-        // Sport facilities, communication points, restaurants and pharmacies open the
-        // call/navigate popup. Other types register nothing here, so a listener set for an earlier
-        // type is not replaced by this method.
+        // Every type opens the call/navigate popup; Wi-Fi points have no number to call.
         switch (requestType) {
             case SPOR_TESISLERI:
                 mapHolder.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
@@ -170,6 +168,7 @@ public class SehirRehberiMainFragment extends BaseFragment implements ISehirRehb
             case ILETISIM_NOKTALARI:
             case RESTORANLAR:
             case ECZANE:
+            default:
                 mapHolder.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                     @Override
                     public void onInfoWindowClick(Marker marker) {
@@ -177,8 +176,6 @@ public class SehirRehberiMainFragment extends BaseFragment implements ISehirRehb
                         openSelectDialog(marker);
                     }
                 });
-                break;
-            default:
                 break;
         }
     }
@@ -205,12 +202,21 @@ public class SehirRehberiMainFragment extends BaseFragment implements ISehirRehb
 
     @Override
     public void clearOtherMarkers(final Marker selectedMarker) {
-
+        for (Marker marker : markerPhoneNumberMap.keySet()) {
+            if (marker != null && marker != selectedMarker) {
+                marker.setVisible(false);
+            }
+        }
+        fab.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showAllMarkers() {
-
+        for (Marker marker : markerPhoneNumberMap.keySet()) {
+            if (marker != null) {
+                marker.setVisible(true);
+            }
+        }
     }
 
     /**

@@ -62,9 +62,9 @@ abstract class AbstractMediaSessionController implements MediaSessionController,
     @Override
     public final void closeSession() throws Exception {
         if (!player.isEmpty()) {
-            // For the audio player stop() requires it to be playing; otherwise this throws before
-            // release and file cleanup.
-            player.stop();
+            // The players' stop() requires playback, so a stopped or finished track is only
+            // released.
+            if (player.isPlaying()) player.stop();
             player.release();
             fileCreator.destroy();
         }

@@ -98,6 +98,8 @@ public class NewUserVerifyDialog extends DialogFragment implements INewUserVerif
 
     @Override
     public void onUserVerifiedSuccess() {
+        // The dialog is dismissed before the host is notified, which pops its back stack entry.
+        dismiss();
         callbacks.onNewUserVerified();
     }
 

@@ -46,7 +46,7 @@ public final class MultiMediaVideoPlayer extends AbstractMultiMediaPlayer {
 
     @Override
     public void stop() {
-        PlayerStateChecker.isNotPlaying(isPlaying());
+        PlayerStateChecker.isPlaying(isPlaying());
         videoView.stopVideo();
     }
 

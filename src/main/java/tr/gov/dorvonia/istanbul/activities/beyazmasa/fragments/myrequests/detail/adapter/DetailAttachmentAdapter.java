@@ -64,7 +64,7 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
             // relies on hasDetail() for that attachment.
             if (appealDetailAttachment.hasDetail()) {
                 holder.layoutAdapter.content.setOnClickListener(itemClick.itemClick(filename, MediaTypes.fromTypes(types), appealDetailAttachment.getServiceRequestAttachment().getData()));
-            }
+            } else holder.layoutAdapter.content.setOnClickListener(null);
         } catch (InValidContentException e) {
             e.printStackTrace();
         }

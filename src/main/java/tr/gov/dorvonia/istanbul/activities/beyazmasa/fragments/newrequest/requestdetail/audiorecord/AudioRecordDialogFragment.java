@@ -64,6 +64,7 @@ public class AudioRecordDialogFragment extends DialogFragment implements AudioRe
         Fragment prev = fm.findFragmentByTag(TAG);
         if (prev != null) {
             fragmentTransaction.remove(prev);
+            fragmentTransaction.commit();
         }
     }
 

@@ -1,0 +1,29 @@
+package tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.forgetpassword.dialogs;
+
+/**
+ * Immutable holder of the account details the password reset request is built from; each value is
+ * set once in the constructor.
+ */
+public class ForgetPasswordVerifyData {
+    private final String userName;
+    private final String password;
+    private final String phoneNo;
+
+    public ForgetPasswordVerifyData(String userName, String password, String phoneNo) {
+        this.userName = userName;
+        this.password = password;
+        this.phoneNo = phoneNo;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getPhoneNo() {
+        return phoneNo;
+    }
+}

@@ -1,0 +1,7 @@
+package tr.gov.dorvonia.istanbul.mapv2;
+
+import java.util.List;
+
+public interface GooglePlacesSearchListener {
+    void onSearchResult(List<GooglePlace> result);
+}

@@ -1,0 +1,88 @@
+package tr.gov.dorvonia.istanbul.haberler;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import standin.StandIn;
+import tr.gov.dorvonia.istanbul.IBBApplication;
+import tr.gov.dorvonia.istanbul.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HaberlerListeActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StandIn.start();
+    }
+
+    static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private static String title(LinearLayout list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.haberler_liste_title)).getText().toString();
+    }
+
+    private static HaberlerListeActivity start(String lang) {
+        IBBApplication.getInstance().getSharedPref().putString("_lang_", lang);
+        return Robolectric.buildActivity(HaberlerListeActivity.class).setup().get();
+    }
+
+    @Test
+    public void newsAndBulletinTabsListNewestFirstAndOpenTheDetail() throws Exception {
+        HaberlerListeActivity activity = start("tr");
+        final LinearLayout list = activity.findViewById(R.id.haberler_listesi);
+        await(() -> list.getChildCount() == 3);
+        assertEquals("Parklara yeni oyun alanları", title(list, 0));
+        assertEquals("Kültür festivali başlıyor", title(list, 2));
+
+        activity.findViewById(R.id.btnBasinBulteni).performClick();
+        await(() -> list.getChildCount() == 2);
+        assertEquals("Meclis toplantısı", title(list, 0));
+
+        list.getChildAt(0).findViewById(R.id.haberler_liste_title).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("502", intent.getStringExtra("haberId"));
+        assertEquals(HaberlerListeActivity.BASIN_BULTENI, intent.getIntExtra("requestType", -1));
+        assertEquals("https://portal.example/guide/img/bulletin.png", intent.getStringExtra("haberSpotImage"));
+
+        final HaberlerDetayActivity detail = Robolectric.buildActivity(HaberlerDetayActivity.class, intent).setup().get();
+        final TextView heading = detail.findViewById(R.id.haber_detay_baslik);
+        await(() -> heading.getText().length() > 0);
+        assertEquals("Meclis toplantısı", heading.getText().toString());
+        WebView body = detail.findViewById(R.id.webView);
+        assertTrue(shadowOf(body).getLastLoadedData().data.contains("Meclis ayın ilk pazartesi toplanır."));
+    }
+
+    @Test
+    public void englishListsTheEnglishNews() throws Exception {
+        HaberlerListeActivity activity = start("en");
+        final LinearLayout list = activity.findViewById(R.id.haberler_listesi);
+        await(() -> list.getChildCount() == 2);
+        assertEquals("New playgrounds in parks", title(list, 0));
+    }
+}
