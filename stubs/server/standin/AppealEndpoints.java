@@ -66,7 +66,7 @@ public final class AppealEndpoints {
         for (JsonElement element : JsonParser.parseString(StandIn.data("bmrequests/appeals.json")).getAsJsonArray()) {
             JsonObject seed = element.getAsJsonObject();
             Appeal appeal = new Appeal();
-            appeal.contactId = string(seed, "contactId");
+            appeal.contactId = string(seed, "contactId").isEmpty() ? null : string(seed, "contactId");
             for (String key : seed.keySet()) {
                 if (!key.equals("contactId") && !key.equals("attachments")) {
                     appeal.fields.add(key, seed.get(key));

@@ -268,8 +268,16 @@ public final class IsparkEndpoints {
     }
 
     /** 1 green ... 5 dark red, as ceptrafik.Sensor colours them. */
-    static int colorIndex(int speed) {
+    public static int colorIndex(int speed) {
         return speed >= 70 ? 1 : speed >= 50 ? 2 : speed >= 30 ? 3 : speed >= 15 ? 4 : 5;
+    }
+
+    /** The speeds (SegmentId -> km/h) of the last segment data served. */
+    public static synchronized java.util.Map<Integer, Integer> lastSpeeds() {
+        java.util.Map<Integer, Integer> result = new java.util.HashMap<>();
+        for (int[] s : speeds(Math.max(segmentCalls - 1, 0)))
+            result.put(s[0], s[1]);
+        return result;
     }
 
     private static synchronized StandIn.Response segmentData(StandIn.Request r) {

@@ -1,10 +1,16 @@
 package tr.gov.dorvonia.istanbul;
 
 import android.app.Application;
+import android.content.res.Configuration;
 
+import java.util.Locale;
+
+import tr.gov.dorvonia.istanbul.activities.settings.SettingsActivity;
 import tr.gov.dorvonia.istanbul.components.typeface.TypefaceAssetProvider;
 import tr.gov.dorvonia.istanbul.components.typeface.TypefaceLoader;
 import tr.gov.dorvonia.istanbul.dataprovider.DataAdapter;
+import tr.gov.dorvonia.istanbul.dataprovider.placesearch.SearchPlace;
+import tr.gov.dorvonia.istanbul.dataprovider.placesearch.SearchPlaceFacade;
 import tr.gov.dorvonia.istanbul.managers.ConnectionManager;
 import tr.gov.dorvonia.istanbul.managers.FileManager;
 import tr.gov.dorvonia.istanbul.managers.FontManager;
@@ -27,6 +33,7 @@ public class IBBApplication extends Application {
     private FileManager fileManager;
     private FontManager fontManager;
     private ConnectionManager connectionManager;
+    private SearchPlace searchPlace;
 
     public static IBBApplication getInstance() {
         return instance;
@@ -39,13 +46,26 @@ public class IBBApplication extends Application {
         temporary = new Temporary();
         dataAdapter = new DataAdapter(temporary);
         sharedPref = new SharedPreferencesProvider(this);
+        applySavedLanguage();
         fileManager = new FileManager(this);
         fontManager = new FontManager();
         connectionManager = new ConnectionManager();
+        searchPlace = new SearchPlaceFacade();
         if (picassoUtil == null) {
             // Picasso takes its singleton once per process.
             picassoUtil = new PicassoUtil(this);
         }
+    }
+
+    /**
+     * The language chosen in the settings, as SettingsActivity applies it when it is changed.
+     */
+    private void applySavedLanguage() {
+        String lang = SettingsActivity.getSelectedLang();
+        Locale locale = lang.contentEquals(SettingsActivity.strEnValue) ? Locale.ENGLISH : new Locale(lang);
+        Configuration configuration = getResources().getConfiguration();
+        configuration.setLocale(locale);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
     }
 
     public DataAdapter getApplicationDataAdapter() {
@@ -78,5 +98,9 @@ public class IBBApplication extends Application {
 
     public ConnectionManager getConnectionManager() {
         return connectionManager;
+    }
+
+    public SearchPlace getSearchPlace() {
+        return searchPlace;
     }
 }

@@ -6,6 +6,9 @@ import tr.gov.dorvonia.istanbul.dataprovider.baskan.BaskanInfoResultListener;
 import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.BeyazMasaService;
 import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.IBeyazMasaService;
 import tr.gov.dorvonia.istanbul.dataprovider.haberler.HaberlerService;
+import tr.gov.dorvonia.istanbul.dataprovider.publictransport.PublicTransportConfig;
+import tr.gov.dorvonia.istanbul.dataprovider.publictransport.PublicTransportFacade;
+import tr.gov.dorvonia.istanbul.dataprovider.publictransport.PublicTransportResultListener;
 import tr.gov.dorvonia.istanbul.dataprovider.sehirrehberi.SehirRehberiService;
 
 /**
@@ -38,5 +41,9 @@ public class DataAdapter {
 
     public void getBaskanInfo(BaskanInfoResultListener listener, String url) {
         new BaskanInfoFacade().getBaskanInfoAsync(listener, url);
+    }
+
+    public void getPublicTransportRoute(PublicTransportConfig config, PublicTransportResultListener listener) {
+        new PublicTransportFacade().getTransportInfo(config, listener);
     }
 }

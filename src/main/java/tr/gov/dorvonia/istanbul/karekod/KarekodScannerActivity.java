@@ -26,6 +26,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import tr.gov.dorvonia.istanbul.R;
 import tr.gov.dorvonia.istanbul.karekod.adapters.BarcodeItem;
 import tr.gov.dorvonia.istanbul.karekod.fragments.BarcodeDetailFragment;
+import tr.gov.dorvonia.istanbul.karekod.fragments.HelpFragment;
 import tr.gov.dorvonia.istanbul.karekod.fragments.HistoryFragment;
 
 /**
@@ -59,6 +60,7 @@ public class KarekodScannerActivity extends Activity implements ZXingScannerView
 
         // YAZDIĞIMIZ FRAGMENT GEÇİŞLERİNDE KULLANACAĞIMIZ KÜTÜPHANE.
         KarekodHelper.getInstance().setmScannerView(mScannerView);
+        KarekodHelper.getInstance().setCurrentFragment(null);
         // Kept as the activity passed to KarekodHelper for fragment transactions from callbacks.
         instance = this;
 
@@ -80,6 +82,7 @@ public class KarekodScannerActivity extends Activity implements ZXingScannerView
 
         fabHistoryBtn.setOnClickListener(this);
         fabFlashBtn.setOnClickListener(this);
+        findViewById(R.id.fabHelpBtn).setOnClickListener(this);
 
         // API23 ÜZERİNDEKİ CİHAZLARDA KAMERAYA VE DİĞER İZİNLERE ERİŞİM İZNİ ALMAK ÜZERE AŞAĞIDAKİ PARAMETRELER EKLENMELİDİR.
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, ACCESS_PERMISSION);
@@ -207,6 +210,9 @@ public class KarekodScannerActivity extends Activity implements ZXingScannerView
             case R.id.fabHistoryBtn:
                 // History opens in the same container as details. The camera is not stopped here.
                 KarekodHelper.getInstance().replaceFragment(instance, new HistoryFragment(), R.id.container);
+                break;
+            case R.id.fabHelpBtn:
+                KarekodHelper.getInstance().replaceFragment(instance, new HelpFragment(), R.id.container);
                 break;
         }
     }

@@ -105,11 +105,11 @@ public class TuristikKameralarDetayActivity extends Activity implements View.OnC
 				} else {
 					TuristikDetayFotoItem fotoItem = new TuristikDetayFotoItem(this);
 					fotoItem.loadFromUrl(url);
+					final int index = resimScrollContentView.getChildCount();
 					resimScrollContentView.addView(fotoItem);
 	
 					fotoItem.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
-							int index = resimScrollContentView.indexOfChild(v);
 							openGallery(index);
 						}
 					});

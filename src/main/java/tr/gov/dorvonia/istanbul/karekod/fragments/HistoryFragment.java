@@ -79,6 +79,7 @@ public class HistoryFragment extends Fragment implements View.OnClickListener {
         if (historyList == null || historyList.size() <= 0) {
 
             noHistoryLayout.setVisibility(View.VISIBLE);
+            ((ListView) view.findViewById(R.id.listview_listele)).setAdapter(null);
 
         } else {
 

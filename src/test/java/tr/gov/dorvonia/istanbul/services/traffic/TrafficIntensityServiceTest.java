@@ -42,8 +42,8 @@ public class TrafficIntensityServiceTest {
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertEquals(300000, alarm.getInterval());
-        Intent fired = shadowOf(alarm.getOperation()).getSavedIntent();
+        assertEquals(300000, alarm.getIntervalMs());
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
         TrafficIntensityService service = Robolectric.buildService(TrafficIntensityService.class, fired).create().get();
         service.onHandleIntent(fired);
 
