@@ -38,7 +38,6 @@ public final class StandIn {
 
     /** The classes whose static register() adds an area's endpoints. */
     private static final String[] AREAS = {
-            "standin.CoreEndpoints",
             "standin.ShellEndpoints",
             "standin.BeyazMasaEndpoints",
             "standin.AppealEndpoints",

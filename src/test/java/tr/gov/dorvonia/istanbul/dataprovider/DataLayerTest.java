@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 import tr.gov.dorvonia.istanbul.IBBApplication;
 import tr.gov.dorvonia.istanbul.dataprovider.baskan.BaskanInfo;
@@ -33,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The data layer's rules, through the app's own requests and services against the web stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class DataLayerTest {
 
     private Object answer;

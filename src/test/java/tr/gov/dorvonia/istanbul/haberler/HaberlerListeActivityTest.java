@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -25,6 +26,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class HaberlerListeActivityTest {
 
     @BeforeClass
@@ -75,7 +77,7 @@ public class HaberlerListeActivityTest {
         await(() -> heading.getText().length() > 0);
         assertEquals("Meclis toplantısı", heading.getText().toString());
         WebView body = detail.findViewById(R.id.webView);
-        assertTrue(shadowOf(body).getLastLoadedData().data.contains("Meclis ayın ilk pazartesi toplanır."));
+        assertTrue(shadowOf(body).getLastLoadData().data.contains("Meclis ayın ilk pazartesi toplanır."));
     }
 
     @Test

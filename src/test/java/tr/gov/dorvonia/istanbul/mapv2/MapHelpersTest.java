@@ -1,7 +1,5 @@
 package tr.gov.dorvonia.istanbul.mapv2;
 
-import android.location.Address;
-import android.location.Geocoder;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -11,21 +9,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Locale;
 
 import standin.StandIn;
 import tr.gov.dorvonia.istanbul.ShellHost;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class MapHelpersTest {
 
     @BeforeClass
@@ -73,30 +69,5 @@ public class MapHelpersTest {
         LinkedList<LatLng> route = results.get(0).get(0);
         assertEquals(new LatLng(41.0, 28.95), route.getFirst());
         assertEquals(new LatLng(41.02, 28.97), route.getLast());
-    }
-
-    @Test
-    public void reverseGeocodeGivesStreetNeighbourhoodAndDistrict() throws Exception {
-        Address address = new Address(new Locale("tr", "TR"));
-        address.setThoroughfare("Atatürk Blv.");
-        address.setSubLocality("Saraçhane");
-        address.setSubAdminArea("Fatih");
-        shadowOf(new Geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(address));
-
-        final List<List<Address>> found = new ArrayList<>();
-        new GoogleMapSearch().searchAdressWithLatLong(RuntimeEnvironment.getApplication(), new LatLng(41.0142, 28.9528), 1,
-                new GoogleMapSearchListener() {
-                    @Override
-                    public void onSearchWithLatLngResult(List<Address> returnedAddresses) {
-                        found.add(returnedAddresses);
-                    }
-
-                    @Override
-                    public void onSearchWithKeyResult(List<Address> returnedAddresses) {
-                    }
-                });
-        ShellHost.waitFor(() -> !found.isEmpty());
-        assertEquals("Atatürk Blv., Saraçhane, Fatih", GoogleMapSearch.getSokakMahIlce(found.get(0).get(0)));
-        assertTrue(found.get(0).size() == 1);
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.StandIn;
@@ -27,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static tr.gov.dorvonia.istanbul.toplutasima.TopluTasimaMainActivityTest.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class GeneralSearchResultActivityTest {
 
     private static final String RESULT = "{\"data\":{\"Items\":[{\"Distance\":\"4.6\",\"Duration\":\"75\",\"Lags\":["

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import standin.StandIn;
@@ -40,10 +43,11 @@ public class TuristikKameralarTest {
         StandIn.start();
     }
 
+    /** Lets the main looper and the clock run (Picasso batches its results) until the condition holds. */
     private static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 500 && !condition.call(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(condition.call());
     }
@@ -100,9 +104,11 @@ public class TuristikKameralarTest {
         UrlPhotoGalleryActivity activity = Robolectric.buildActivity(UrlPhotoGalleryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UrlPhotoGalleryActivity.class)).setup().get();
 
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.gallery);
+        final ViewPager pager = (ViewPager) activity.findViewById(R.id.gallery);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
+        // each page (the gallery's UrlTouchImageView) shows its picture once it has arrived from the stand-in
+        waitFor(() -> ((ImageView) ((ViewGroup) pager.getChildAt(2)).getChildAt(0)).getDrawable() != null);
 
         activity.findViewById(R.id.gallery_kapat).performClick();
         assertTrue(activity.isFinishing());

@@ -70,7 +70,7 @@ public class WifiNoktalariActivityTest {
         assertEquals(WifiKayitActivity.class.getName(), info.getComponent().getClassName());
         WifiKayitActivity page = Robolectric.buildActivity(WifiKayitActivity.class, info).setup().get();
         WebView text = page.findViewById(R.id.wifi_kayit_cwebview);
-        assertTrue(shadowOf(text).getLastLoadedDataWithBaseURL().data.contains("ibbwifi"));
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("ibbwifi"));
         page.findViewById(R.id.btnNoktalar).performClick();
         assertEquals(WifiNoktalariActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -30,6 +31,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class BaskanActivityTest {
 
     @BeforeClass
@@ -79,11 +81,11 @@ public class BaskanActivityTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.civFacebook).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.civTwitter).getVisibility());
         WebView bio = (WebView) root.findViewById(R.id.webview_baskan);
-        assertTrue(shadowOf(bio).getLastLoadedData().data.contains("İstanbul'da doğdu"));
+        assertTrue(shadowOf(bio).getLastLoadData().data.contains("İstanbul'da doğdu"));
 
         activity = start("en");
         bio = (WebView) activity.getWindow().getDecorView().findViewById(R.id.webview_baskan);
-        assertTrue(shadowOf(bio).getLastLoadedData().data.contains("Born in Istanbul"));
+        assertTrue(shadowOf(bio).getLastLoadData().data.contains("Born in Istanbul"));
     }
 
     @Test

@@ -28,6 +28,8 @@ import standin.StandIn;
 import tr.gov.dorvonia.istanbul.IBBApplication;
 import tr.gov.dorvonia.istanbul.R;
 import tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.main.BeyazMasaMainFragment;
+import tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.newuser.NewUserData;
+import tr.gov.dorvonia.istanbul.util.validate.InValidContentException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,6 +55,8 @@ public class BeyazMasaAccountTest {
     public void mainPageShowsLoginOrAccountAndTheAppealCount() throws Exception {
         start(null);
         assertTrue(page() == mainPage() && find(page(), digits()) == null);
+        assertTrue(find(page(), hasText(text(R.string.str_text_title_new_request))) != null);
+        assertTrue(find(page(), hasText(text(R.string.str_text_title_my_requests))) != null);
 
         click(page(), text(R.string.str_text_title_login));
         logIn("12345678950", "Parola123");
@@ -156,6 +160,38 @@ public class BeyazMasaAccountTest {
         click(page(), text(R.string.str_beyazmasa_button_logout));
         assertTrue(activity.isFinishing());
         assertTrue(IBBApplication.getInstance().getTemporary().getUser().isUserEmpty());
+    }
+
+    @Test
+    public void signUpFormRulesStopAtTheFirstBadField() {
+        NewUserData data = new NewUserData();
+        data.setName("Can");
+        data.setSurname("Öztürk");
+        data.setTcNo("45678912317");
+        data.setEmail("can@example");
+        data.setPhoneNo("+90544123456");
+        data.setPassword("YeniSifre1");
+        data.setPasswordRetry("YeniSifre1");
+        data.setSecretQuestion("İlk evcil hayvanım");
+        data.setSecretAnswer("Pam");
+        assertEquals(R.string.warning_tc_no_invalid, rejection(data));
+        data.setTcNo("45678912316");
+        assertEquals(R.string.warning_email_invalid, rejection(data));
+        data.setEmail("can@example.com");
+        assertEquals(R.string.warning_phoneno_invalid, rejection(data));
+        data.setPhoneNo("+905441234567");
+        assertEquals(R.string.warning_secret_answer_invalid, rejection(data));
+        data.setSecretAnswer("Pamuk");
+        assertEquals(0, rejection(data));
+    }
+
+    private static int rejection(NewUserData data) {
+        try {
+            data.isValid();
+            return 0;
+        } catch (Exception e) {
+            return ((InValidContentException) e).getMessageId();
+        }
     }
 
     private void start(Boolean myAccount) {

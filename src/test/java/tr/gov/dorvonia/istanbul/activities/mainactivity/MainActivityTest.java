@@ -100,7 +100,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertTrue(binding(activity).mvSehirTiyatrolari.performLongClick());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("Açılış sayfası: ŞEHİR TİYATROLARI", ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.favourite_menu_changed, app.getString(R.string.str_sehir_tiyatrolari)), ShadowToast.getTextOfLatestToast());
         binding(activity).mvPark.performLongClick();
         assertEquals("6", SettingsActivity.getDefaultPage());
 
@@ -117,7 +117,7 @@ public class MainActivityTest {
         ShellHost.waitFor(() -> b.tvDegree.getText().length() > 0);
         String[] now = ShellEndpoints.currentWeather();
         assertEquals(Math.round(Double.parseDouble(now[1])) + "°", b.tvDegree.getText().toString());
-        assertEquals(now[3], b.tvWeatherMessage.getText().toString());
+        assertEquals(now[SettingsActivity.getSelectedLang().equals("en") ? 4 : 3], b.tvWeatherMessage.getText().toString());
         assertEquals(shadowOf(b.weatherImage.getDrawable()).getCreatedFromResId(),
                 app.getResources().getIdentifier("weather_" + now[2], "drawable", app.getPackageName()));
     }

@@ -32,7 +32,7 @@ public class OtherApplicationsActivityTest {
         assertEquals(View.VISIBLE, b.cardView.getVisibility());
         assertEquals("Mobiett", b.tvAppName.getText().toString());
         Button store = (Button) activity.findViewById(R.id.btnStore);
-        assertEquals("İndir", store.getText().toString());
+        assertEquals(activity.getString(R.string.other_apps_install), store.getText().toString());
 
         store.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();

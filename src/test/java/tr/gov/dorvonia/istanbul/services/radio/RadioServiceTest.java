@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import tr.gov.dorvonia.istanbul.R;
 import tr.gov.dorvonia.istanbul.ShellHost;
 import tr.gov.dorvonia.istanbul.activities.mainactivity.MainActivity;
 import tr.gov.dorvonia.istanbul.activities.mainactivity.MainActivityPresenter;
@@ -45,7 +46,7 @@ public class RadioServiceTest {
 
         player[0].invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Radyo yayını açılamadı", ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.radio_error), ShadowToast.getTextOfLatestToast());
         assertFalse(radio.isPlaying());
         assertEquals("(what=1, extra=-1004)", radio.getLastError());
 
