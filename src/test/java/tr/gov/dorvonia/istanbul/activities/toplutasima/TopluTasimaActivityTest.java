@@ -1,6 +1,7 @@
 package tr.gov.dorvonia.istanbul.activities.toplutasima;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
@@ -101,14 +102,14 @@ public class TopluTasimaActivityTest {
     @Test
     public void noItineraryAndNoPlanShowTheirMessages() {
         TopluTasimaActivity far = open(sultanahmetToTaksim().from("39.92,32.85"));
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)); // the progress comes first
         assertEquals("Bu iki nokta arasında güzergah bulunamadı.", message());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(far.isFinishing());
 
         ShadowAlertDialog.reset();
         open(new PublicTransportConfigBuilder().to("41.0369,28.985").date("2030-01-07").time("10:00"));
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)); // the progress comes first
         assertEquals("Güzergah planı alınamadı.", message());
     }
 
