@@ -83,6 +83,7 @@ public class GeneralSearchResultActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), GeneralSearchResultActivity.class)).setup().get();
         assertEquals("Uygun bir sonuç bulunamadı.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, results.isFinishing());
     }
 }

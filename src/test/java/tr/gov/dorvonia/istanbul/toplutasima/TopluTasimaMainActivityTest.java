@@ -153,6 +153,7 @@ public class TopluTasimaMainActivityTest {
     @Test
     public void departureIsNowOrAPickedTimeWithinAWeek() throws Exception {
         form.findViewById(R.id.toplu_ulasim_main_liste_zaman_durum).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog's bindings are made on the next frame
         Dialog dialog = ShadowDialog.getLatestDialog();
         DatePicker date = (DatePicker) dialog.findViewById(R.id.datePicker);
         Calendar week = Calendar.getInstance();
@@ -173,6 +174,7 @@ public class TopluTasimaMainActivityTest {
         assertEquals("09%3A05", config.time());
 
         form.findViewById(R.id.toplu_ulasim_main_liste_zaman_durum).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         button(ShadowDialog.getLatestDialog(), "Şimdi").performClick();
         assertEquals("Şimdi", text(R.id.toplu_ulasim_main_liste_zaman_durum));
     }

@@ -60,7 +60,7 @@ public class BeyazMasaAccountTest {
 
         click(page(), text(R.string.str_text_title_login));
         logIn("12345678950", "Parola123");
-        assertEquals(text(R.string.str_text_success_login), alert(true));
+        assertEquals(text(R.string.str_text_success_login), alert());
 
         TextView badge = (TextView) waitFor(() -> find(mainPage(), digits()));
         assertEquals(String.valueOf(appealCount("1-7F3K")), badge.getText().toString());
@@ -72,12 +72,12 @@ public class BeyazMasaAccountTest {
     public void loginChecksTheFormThenTheServiceAndKeepsTheUser() throws Exception {
         start(false);
         logIn("12345678950", "kisa");
-        assertEquals(text(R.string.warning_password_invalid), alert(true));
+        assertEquals(text(R.string.warning_password_invalid), alert());
         logIn("12345678950", "Yanlis123");
-        assertEquals("T.C. Kimlik No veya şifre hatalı.", alert(true));
+        assertEquals("T.C. Kimlik No veya şifre hatalı.", alert());
 
         logIn("12345678950", "Parola123");
-        assertEquals(text(R.string.str_text_success_login), alert(true));
+        assertEquals(text(R.string.str_text_success_login), alert());
         assertTrue(page() == mainPage());
         assertEquals("Ayşe Yılmaz", IBBApplication.getInstance().getTemporary().getUser().getFullName());
         assertEquals(text(R.string.str_ibb), ((TextView) activity.findViewById(R.id.titleIBB)).getText().toString());
@@ -97,20 +97,20 @@ public class BeyazMasaAccountTest {
         type(page(), R.string.str_beyazmasa_hint_secret_question, "İlk evcil hayvanım");
         type(page(), R.string.str_beyazmasa_hint_secret_answer, "Pamuk");
         click(page(), text(R.string.str_beyazmasa_button_sign_up));
-        assertEquals(text(R.string.warning_passwords_match_invalid), alert(true));
+        assertEquals(text(R.string.warning_passwords_match_invalid), alert());
 
         type(page(), R.string.str_beyazmasa_hint_password_retry, "YeniSifre1");
         click(page(), text(R.string.str_beyazmasa_button_sign_up));
-        assertEquals(text(R.string.str_text_activation_code_info), alert(true));
+        assertEquals(text(R.string.str_text_activation_code_info), alert());
         View dialog = dialogPage("NewUserVerifyDialog");
         type(dialog, R.string.str_beyazmasa_hint_code, BeyazMasaEndpoints.sentCode("45678912316"));
         click(dialog, text(R.string.str_beyazmasa_button_verify));
-        assertEquals(text(R.string.str_text_account_verified), alert(true));
+        assertEquals(text(R.string.str_text_account_verified), alert());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("NewUserVerifyDialog"));
 
         activity.onBackPressed();
         logIn("45678912316", "YeniSifre1");
-        assertEquals(text(R.string.str_text_success_login), alert(true));
+        assertEquals(text(R.string.str_text_success_login), alert());
         assertEquals("Can Öztürk", IBBApplication.getInstance().getTemporary().getUser().getFullName());
     }
 
@@ -122,7 +122,7 @@ public class BeyazMasaAccountTest {
         type(forgetPage, R.string.str_beyazmasa_hint_tc_no, "23456789138");
         type(forgetPage, R.string.str_beyazmasa_hint_phone, "+905339876543");
         click(forgetPage, text(R.string.str_beyazmasa_button_send));
-        assertEquals(text(R.string.str_text_activation_code_info), alert(true));
+        assertEquals(text(R.string.str_text_activation_code_info), alert());
 
         View dialog = dialogPage("ForgetPasswordVerifyDia");
         type(dialog, R.string.str_beyazmasa_hint_code, BeyazMasaEndpoints.sentCode("23456789138"));
@@ -132,16 +132,16 @@ public class BeyazMasaAccountTest {
         waitFor(() -> page() != forgetPage ? page() : null);
 
         logIn("23456789138", "Gizli2018");
-        assertEquals("T.C. Kimlik No veya şifre hatalı.", alert(true));
+        assertEquals("T.C. Kimlik No veya şifre hatalı.", alert());
         logIn("23456789138", "YeniParola9");
-        assertEquals(text(R.string.str_text_success_login), alert(true));
+        assertEquals(text(R.string.str_text_success_login), alert());
     }
 
     @Test
     public void myAccountUpdatesTheContactAndLogsOut() throws Exception {
         start(false);
         logIn("34567891238", "Istanbul34");
-        alert(true);
+        alert();
         click(page(), text(R.string.str_text_title_my_account));
         assertTrue(find(page(), hasText("Zeynep Şahin")) != null);
         View update = find(page(), hasText(text(R.string.str_beyazmasa_button_update)));
@@ -152,7 +152,7 @@ public class BeyazMasaAccountTest {
         idle();
         assertTrue(update.isShown());
         click(page(), text(R.string.str_beyazmasa_button_update));
-        assertEquals(text(R.string.str_text_update_success), alert(true));
+        assertEquals(text(R.string.str_text_update_success), alert());
         assertEquals("zeynep@example.org", user("34567891238").email);
         assertEquals("zeynep@example.org", IBBApplication.getInstance().getTemporary().getUser().getEmail());
 
@@ -230,19 +230,15 @@ public class BeyazMasaAccountTest {
         });
     }
 
-    /** Waits for the alert the last action brings, returns its message and, if asked, taps OK. */
-    private String alert(boolean ok) throws Exception {
+    /** Waits for the alert the last action brings, taps OK and returns its message. */
+    private String alert() throws Exception {
         Dialog dialog = waitFor(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();
             View button = latest == null || !latest.isShowing() ? null : latest.findViewById(android.R.id.button1);
             return button != null && button.isShown() ? latest : null;
         });
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        if (ok) {
-            dialog.findViewById(android.R.id.button1).performClick();
-        } else {
-            dialog.dismiss();
-        }
+        dialog.findViewById(android.R.id.button1).performClick();
         idle();
         return message;
     }

@@ -19,6 +19,9 @@ public class ApacheHttpTestRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("org.apache.http").build();
+                .doNotAcquirePackage("org.apache.http")
+                // sandboxes are shared by configurations that are equal, and equality leaves out the
+                // packages: naming a class as well keeps this one apart
+                .doNotAcquireClass("org.apache.http.conn.ssl.SSLSocketFactory").build();
     }
 }

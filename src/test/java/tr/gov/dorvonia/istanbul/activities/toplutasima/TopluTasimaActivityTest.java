@@ -105,6 +105,7 @@ public class TopluTasimaActivityTest {
         waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)); // the progress comes first
         assertEquals("Bu iki nokta arasında güzergah bulunamadı.", message());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(far.isFinishing());
 
         ShadowAlertDialog.reset();
