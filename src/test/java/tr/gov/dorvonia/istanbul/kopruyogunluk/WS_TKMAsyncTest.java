@@ -15,6 +15,7 @@ import standin.StandIn;
 import tr.gov.dorvonia.istanbul.ShellHost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class WS_TKMAsyncTest {
@@ -26,8 +27,13 @@ public class WS_TKMAsyncTest {
             SoapWebService.setGlobalBaseUrl(IsparkEndpoints.SOAP_BASE);
     }
 
+    private static String density(int speed) {
+        return String.valueOf(IsparkEndpoints.colorIndex(speed));
+    }
+
     @Test
     public void kopruDurumGivesEachBridgesDensity() throws Exception {
+        String before = density(IsparkEndpoints.lastSpeeds().get(103));
         final List<ArrayOfYogunluk> results = new ArrayList<>();
         WS_TKMAsync service = new WS_TKMAsync();
         service.KopruDurum("t", "u", null, service.new KopruDurumResultHandler() {
@@ -40,7 +46,8 @@ public class WS_TKMAsyncTest {
         ArrayOfYogunluk bridges = results.get(0);
         assertEquals(2, bridges.getYogunluk().size());
         assertEquals("1", bridges.getYogunluk().get(0).getGuzergahNo());
-        int speed = IsparkEndpoints.lastSpeeds().get(103);
-        assertEquals(String.valueOf(IsparkEndpoints.colorIndex(speed)), bridges.getYogunluk().get(0).getDurum());
+        // the density follows the current speed on the bridge's road (a traffic download may come in between)
+        String density = bridges.getYogunluk().get(0).getDurum();
+        assertTrue(density.equals(before) || density.equals(density(IsparkEndpoints.lastSpeeds().get(103))));
     }
 }

@@ -138,13 +138,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newerStoreVersionBlocksThePage() {
+    public void newerStoreVersionBlocksThePage() throws Exception {
         start();
         assertNull(ShadowDialog.getLatestDialog());
 
         ShellEndpoints.publish("tr.gov.dorvonia.istanbul", "android", 2);
         try {
             MainActivity activity = start();
+            ShellHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
             android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();

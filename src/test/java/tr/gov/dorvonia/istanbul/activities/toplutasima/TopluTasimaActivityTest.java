@@ -57,11 +57,16 @@ public class TopluTasimaActivityTest {
         return Robolectric.buildActivity(TopluTasimaActivity.class, intent).setup().get();
     }
 
+    private static RecyclerView results(TopluTasimaActivity activity) {
+        waitFor(() -> activity.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return (RecyclerView) activity.findViewById(R.id.recyclerView);
+    }
+
     @Test
-    public void resultsListTheItinerariesAndOpenTheDetail() {
+    public void resultsListTheItinerariesWithTheirIconsDurationAndDistance() {
         TopluTasimaActivity activity = open(sultanahmetToTaksim());
-        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
-        waitFor(() -> list != null && list.getChildCount() > 0);
+        RecyclerView list = results(activity);
         assertEquals("Güzergahlar", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
         View row = list.getChildAt(0);
         assertEquals("27 dk", ((TextView) row.findViewById(R.id.totalDuration)).getText().toString());
@@ -71,8 +76,12 @@ public class TopluTasimaActivityTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
         list.getAdapter().onBindViewHolder(holder, 0); // a recycled row is bound again
         assertEquals(1f, icons.getChildAt(0).getAlpha(), 0f);
+    }
 
-        row.performClick();
+    @Test
+    public void itineraryDetailDrawsTheRouteAndListsTheLegs() {
+        TopluTasimaActivity activity = open(sultanahmetToTaksim());
+        results(activity).getChildAt(0).performClick();
         waitFor(() -> activity.findViewById(R.id.verticalRoadMap) != null);
         assertEquals("Güzergah Detayı", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
         VerticalRoadMap road = (VerticalRoadMap) activity.findViewById(R.id.verticalRoadMap);

@@ -35,9 +35,21 @@ public class RequestPages {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        forgetFileProviderRoots();
         activity = Robolectric.buildActivity(BeyazMasaActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BeyazMasaActivity.class)).setup().get();
         idle();
+    }
+
+    /** FileProvider keeps its roots in a static cache, while the host gives each test new folders. */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs in through the login page, as the main page's user tile leads there. */

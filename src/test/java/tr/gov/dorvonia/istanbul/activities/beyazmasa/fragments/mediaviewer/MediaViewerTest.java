@@ -12,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,6 +35,7 @@ import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPag
  * 1-2400101, which has a picture and a sound).
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class MediaViewerTest {
 
     private RequestPages pages;

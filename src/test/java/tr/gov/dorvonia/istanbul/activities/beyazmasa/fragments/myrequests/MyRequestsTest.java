@@ -13,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import standin.AppealEndpoints;
 import standin.StandIn;
@@ -36,6 +37,7 @@ import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPag
  * against the stand-in. Zeynep Şahin (1-9C4P) holds appeal 1-2400101 with a picture and a sound.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class MyRequestsTest {
 
     private RequestPages pages;

@@ -19,12 +19,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
-import java.time.Duration;
 
 import standin.AppealEndpoints;
 import standin.StandIn;
@@ -46,6 +46,7 @@ import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPag
  * The new request jobs, from the main page's "new request" tile, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class NewRequestTest {
 
     private RequestPages pages;
@@ -85,8 +86,11 @@ public class NewRequestTest {
     public void audioRecordingCountsAndJoinsTheList() throws Exception {
         openNewRequest();
         pages.click(pages.text(R.string.str_bmrequests_sound));
-        View record = waitFor(() -> find(pages.screen(), v -> pages.text(R.string.str_bmrequests_record_title).contentEquals(String.valueOf(v.getContentDescription()))));
-        View dialog = record.getRootView();
+        View dialog = waitFor(() -> {
+            android.support.v4.app.Fragment shown = pages.activity.getSupportFragmentManager().findFragmentByTag("AudioRecordDialogFragme");
+            return shown == null ? null : shown.getView();
+        });
+        View record = find(dialog, v -> pages.text(R.string.str_bmrequests_record_title).contentEquals(String.valueOf(v.getContentDescription())));
         record.performClick();
         idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
         CounterTextView counter = (CounterTextView) find(dialog, is(CounterTextView.class));
@@ -147,7 +151,8 @@ public class NewRequestTest {
     public void incognitoSendsOnlyTheFlagAndOkClosesTheFlow() throws Exception {
         openMapPage();
         pages.click(pages.text(R.string.str_bmrequests_next));
-        pages.click(pages.text(R.string.str_hint_text_request_visible_privacy_info));
+        pages.click(pages.text(R.string.str_hint_text_request_hidden_privacy_info));
+        assertTrue(find(pages.screen(), hasText(pages.text(R.string.str_hint_text_request_visible_privacy_info))) != null);
         assertTrue(find(pages.screen(), hasText(pages.text(R.string.str_bmrequests_incognito_info))) != null);
         assertNull(find(pages.screen(), v -> v instanceof EditText));
         pages.click(pages.text(R.string.str_bmrequests_send));
