@@ -27,7 +27,7 @@ public final class IsparkEndpoints {
     private static final String GOOGLE = "maps.googleapis.com";
     private static final String UPDATES = "updates.example";
     /** Base URL of the SOAP services when the wsclient.baseUrl setting is not given. */
-    public static final String SOAP_BASE = "http://services.example";
+    private static final String SOAP_BASE = "http://services.example";
     /** Segment-data downloads served so far: each one moves to the next slot of segments.txt. */
     private static int segmentCalls;
 

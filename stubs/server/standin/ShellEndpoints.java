@@ -56,7 +56,7 @@ public final class ShellEndpoints {
     }
 
     /** A new version of the app reaches the store. */
-    public static void publish(String appId, String platform, int version) {
+    private static void publish(String appId, String platform, int version) {
         versions.put(appId + "|" + platform, version);
     }
 

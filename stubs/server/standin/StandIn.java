@@ -51,6 +51,7 @@ public final class StandIn {
     private static final String RUNNING = "standin.running";
     private static final Map<String, List<Route>> routes = new ConcurrentHashMap<>();
     private static boolean started;
+    private static HttpServer[] servers;
 
     private StandIn() {
     }
@@ -178,11 +179,12 @@ public final class StandIn {
      * (another Robolectric sandbox) is stopped, so that the routes of the caller's loader answer.
      */
     public static synchronized void start() {
-        if (started) {
+        // a server of this loader that another loader has stopped meanwhile is started again
+        if (started && System.getProperties().get(RUNNING) == servers) {
             return;
         }
         try {
-            for (String area : AREAS) {
+            for (String area : started ? new String[0] : AREAS) {
                 try {
                     Class.forName(area).getMethod("register").invoke(null);
                 } catch (ClassNotFoundException notYet) {
@@ -208,7 +210,8 @@ public final class StandIn {
                 }));
                 server.start();
             }
-            System.getProperties().put(RUNNING, new HttpServer[]{http, https});
+            servers = new HttpServer[]{http, https};
+            System.getProperties().put(RUNNING, servers);
             started = true;
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server could not start", e);

@@ -1,7 +1,5 @@
 package tr.gov.dorvonia.istanbul.kopruyogunluk;
 
-import com.neurospeech.wsclient.SoapWebService;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +21,6 @@ public class WS_TKMAsyncTest {
     @BeforeClass
     public static void standIn() {
         StandIn.start();
-        if (System.getProperty("wsclient.baseUrl") == null)
-            SoapWebService.setGlobalBaseUrl(IsparkEndpoints.SOAP_BASE);
     }
 
     private static String density(int speed) {

@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 
 import standin.ShellEndpoints;
@@ -137,12 +139,22 @@ public class MainActivityTest {
         assertEquals("Ayşe Yılmaz", model.userNameSurname.get());
     }
 
+    /** A new version of the app reaches the store stand-in. */
+    private static void publish(int version) throws Exception {
+        HttpURLConnection store = (HttpURLConnection) new URL("https://store.example/storeapi/v1/app/store-version").openConnection();
+        store.setRequestMethod("POST");
+        store.setDoOutput(true);
+        store.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        store.getOutputStream().write(("appid=tr.gov.dorvonia.istanbul&platform=android&version=" + version).getBytes("UTF-8"));
+        assertEquals(200, store.getResponseCode());
+    }
+
     @Test
     public void newerStoreVersionBlocksThePage() throws Exception {
         start();
         assertNull(ShadowDialog.getLatestDialog());
 
-        ShellEndpoints.publish("tr.gov.dorvonia.istanbul", "android", 2);
+        publish(2);
         try {
             MainActivity activity = start();
             ShellHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -152,7 +164,7 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.isFinishing());
         } finally {
-            ShellEndpoints.publish("tr.gov.dorvonia.istanbul", "android", 1);
+            publish(1);
         }
     }
 }

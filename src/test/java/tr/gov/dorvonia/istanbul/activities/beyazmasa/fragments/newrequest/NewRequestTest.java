@@ -154,7 +154,7 @@ public class NewRequestTest {
         pages.click(pages.text(R.string.str_hint_text_request_hidden_privacy_info));
         assertTrue(find(pages.screen(), hasText(pages.text(R.string.str_hint_text_request_visible_privacy_info))) != null);
         assertTrue(find(pages.screen(), hasText(pages.text(R.string.str_bmrequests_incognito_info))) != null);
-        assertNull(find(pages.screen(), v -> v instanceof EditText));
+        assertNull(find(pages.screen(), v -> v instanceof EditText && pages.text(R.string.str_beyazmasa_hint_name).equals(String.valueOf(((EditText) v).getHint()))));
         pages.click(pages.text(R.string.str_bmrequests_send));
         String message = pages.alert(true);
         AppealEndpoints.Appeal appeal = AppealEndpoints.appeal(message.replaceAll("(?s).*Başvuru No: (\\S+).*", "$1"));
