@@ -25,8 +25,6 @@ import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.request.NewAppealRequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.find;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.hasText;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.is;

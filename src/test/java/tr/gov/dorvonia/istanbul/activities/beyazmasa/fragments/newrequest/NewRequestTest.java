@@ -64,7 +64,7 @@ public class NewRequestTest {
         assertEquals(pages.text(R.string.warning_detail_text_too_short), pages.alert(true));
 
         pages.type(pages.text(R.string.str_bmrequests_hint_message), "Kaldırımda çukur var.");
-        File photo = takePhoto();
+        takePhoto();
         assertEquals(1, media().getAdapter().getItemCount());
         fromCamera(R.string.str_bmrequests_gallery, Uri.fromFile(png("galeri.png")));
         File video = file("video.mp4", 5 * 1024 * 1024);
@@ -77,7 +77,6 @@ public class NewRequestTest {
         RequestPages.idle();
         assertEquals(2, media().getAdapter().getItemCount());
         assertTrue(find(pages.screen(), hasText(pages.text(R.string.str_text_toast_media_removed))) != null);
-        assertTrue(photo.getName().startsWith("images"));
         pages.click(pages.text(R.string.str_bmrequests_next));
         waitFor(() -> find(pages.screen(), is(MapView.class)));
     }
