@@ -1,36 +1,24 @@
 /*
  * Stand-in for the services of the start and the main page: the store's version check, the current
- * weather of the portal and the TKM traffic intensity index (encrypted as the app's TKMDecryptV12Ops
- * reads it, with the project's own cipher table and key). Answers come from stubs/server/data/shell.
+ * weather of the portal and the TKM traffic intensity index (encrypted by TkmCipher as the app's
+ * TKMDecryptV12Ops reads it). Answers come from stubs/server/data/shell.
  */
 package standin;
+
+import tr.gov.dorvonia.istanbul.services.traffic.chipper.TKMDecryptConsts;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ShellEndpoints {
 
-    /** The cipher table and intensity key that the app's chipper package holds. */
-    static final String TABLE;
-    static final String KEY = "30241576";
-
-    static {
-        StringBuilder t = new StringBuilder();
-        for (char c = 0x20; c < 0x7f; c++) {
-            t.append(c);
-        }
-        TABLE = t.toString();
-    }
-
     /** appid|platform -> version published at the store; POST on the same path publishes a new one. */
     private static final Map<String, Integer> versions = new ConcurrentHashMap<>();
-    private static final Random random = new Random();
 
     private ShellEndpoints() {
     }
@@ -52,7 +40,7 @@ public final class ShellEndpoints {
         });
         StandIn.route("GET", "portal.example", "/Weather/GetApiCurrent", r -> weather("en".equals(r.param("lang"))));
         StandIn.route("GET", "tkm.dorvonia.gov.tr", "/data/tests/bilgiislem/TrafficIndex.aspx",
-                r -> StandIn.Response.text(200, "text/plain; charset=utf-8", encrypt(String.valueOf(trafficIndex()))));
+                r -> StandIn.Response.text(200, "text/plain; charset=utf-8", TkmCipher.encrypt(String.valueOf(trafficIndex()), TKMDecryptConsts.TRAFFIC_INTENSITY_KEY, true)));
     }
 
     /** A new version of the app reaches the store. */
@@ -86,51 +74,6 @@ public final class ShellEndpoints {
             loss += 1 - Double.parseDouble(segment[1]) / Double.parseDouble(segment[2]);
         }
         return (int) Math.round(100 * loss / segments.size());
-    }
-
-    /** Version 2 of the TKM format: keyed payload, hex encoded, shuffled in 8-character blocks. */
-    static String encrypt(String value) {
-        int[] k = new int[8];
-        k[0] = 1 + random.nextInt(7);
-        int sum = k[0];
-        for (int n = 1; n < 8; n++) {
-            k[n] = random.nextInt(8);
-            sum += k[n];
-        }
-        int mod = sum % k[0] + 1;
-        char[] clear = new char[65 + value.length()];
-        for (int i = 0; i < 65; i++) {
-            clear[i] = (char) ('A' + random.nextInt(26));
-        }
-        for (int n = 0; n < 8; n++) {
-            clear[20 + n] = (char) (35 + n + 55);
-            clear[35 + n] = (char) ('Z' + k[n]);
-        }
-        String length = String.format("%07d", value.length());
-        for (int n = 0; n < 7; n++) {
-            clear[28 + n] = (char) (length.charAt(n) + n + 60);
-        }
-        for (int n = 0; n < value.length(); n++) {
-            int v = TABLE.indexOf(value.charAt(n)) + mod;
-            int r = k[n % 8];
-            clear[65 + n] = (char) (((v << r) | (v >> (8 - r))) & 0xFF);
-        }
-        StringBuilder hex = new StringBuilder();
-        for (char c : clear) {
-            hex.append(String.format("%02X", (int) c));
-        }
-        int shift = random.nextInt(8);
-        int[] order = new int[8];
-        for (int n = 0; n < 8; n++) {
-            order[(n + shift) % 8] = KEY.charAt(n) - '0';
-        }
-        StringBuilder shuffled = new StringBuilder(hex);
-        for (int c = 0; c < hex.length() / 8; c++) {
-            for (int i = 0; i < 8; i++) {
-                shuffled.setCharAt(i + 8 * c, hex.charAt(order[i] + 8 * c));
-            }
-        }
-        return shuffled.append(shift).append('2').toString();
     }
 
     private static List<String[]> rows(String path) {

@@ -1,33 +1,20 @@
 // Stand-in for the Netmera push service SDK (not served by any registry): there is no push server here, so it
-// remembers the user and the popup setting, and keeps the push messages that reach the device (receivePush) in
-// an inbox that NetmeraInbox reads.
+// keeps the push messages that reach the device (receivePush) in an inbox that NetmeraInbox reads.
 package com.netmera;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class Netmera {
-    private static NetmeraUser currentUser;
-    private static boolean popupPresentationEnabled;
     private static final List<NetmeraPushObject> received = new ArrayList<NetmeraPushObject>();
 
     private Netmera() {
     }
 
-    public static synchronized void updateUser(NetmeraUser user) {
-        currentUser = user;
+    public static void updateUser(NetmeraUser user) {
     }
 
-    public static synchronized NetmeraUser getCurrentUser() {
-        return currentUser;
-    }
-
-    public static synchronized void enablePopupPresentation() {
-        popupPresentationEnabled = true;
-    }
-
-    public static synchronized boolean isPopupPresentationEnabled() {
-        return popupPresentationEnabled;
+    public static void enablePopupPresentation() {
     }
 
     /** A push message reaches the device; it goes into the inbox. */

@@ -2,16 +2,9 @@
 package com.netmera;
 
 public class NetmeraUser {
-    private String userId;
-
     public NetmeraUser() {
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 }

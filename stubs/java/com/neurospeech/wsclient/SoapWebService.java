@@ -25,34 +25,20 @@ public class SoapWebService {
     private static final String SOAP_ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 
     // the services name only their paths: the base URL is a setting, by default the system property wsclient.baseUrl
-    private static String globalBaseUrl = System.getProperty("wsclient.baseUrl", "");
+    private static final String globalBaseUrl = System.getProperty("wsclient.baseUrl", "");
 
-    private String baseUrl;
     private String url;
 
     public SoapWebService() {
     }
 
-    /** The base URL (scheme, host and port) for every service that has none of its own. */
-    public static void setGlobalBaseUrl(String base) {
-        globalBaseUrl = base;
-    }
-
-    /** The base URL for this service only. */
-    public void setBaseUrl(String base) {
-        baseUrl = base;
-    }
-
-    /** The service's path (or its full URL). */
+    /** The service's path. */
     public void setUrl(String url) {
         this.url = url;
     }
 
     public String getUrl() {
-        if (url.startsWith("http://") || url.startsWith("https://")) {
-            return url;
-        }
-        return (baseUrl != null ? baseUrl : globalBaseUrl) + url;
+        return globalBaseUrl + url;
     }
 
     /** Declares the namespaces that the request's elements use on the envelope element. */

@@ -17,7 +17,7 @@ import tr.gov.dorvonia.istanbul.services.radio.RadioService;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the device does for the shell's jobs under Robolectric: it hands RadioService's binder to
+ * What the device does for the app's jobs under Robolectric: it hands RadioService's binder to
  * bindService, and lets the main looper run while background work finishes.
  */
 public final class ShellHost {

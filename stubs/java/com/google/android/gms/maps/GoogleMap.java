@@ -88,8 +88,6 @@ public class GoogleMap {
     private final List<Polygon> polygons = new ArrayList<Polygon>();
 
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0, 0);
-    private int mapType = MAP_TYPE_NORMAL;
-    private boolean buildingsEnabled = true;
     private boolean loaded;
 
     private OnMapClickListener mapClickListener;
@@ -148,11 +146,6 @@ public class GoogleMap {
     // ---- settings
 
     public void setMapType(int type) {
-        mapType = type;
-    }
-
-    public int getMapType() {
-        return mapType;
     }
 
     public UiSettings getUiSettings() {
@@ -160,11 +153,6 @@ public class GoogleMap {
     }
 
     public void setBuildingsEnabled(boolean enabled) {
-        buildingsEnabled = enabled;
-    }
-
-    public boolean isBuildingsEnabled() {
-        return buildingsEnabled;
     }
 
     // ---- listeners
@@ -243,10 +231,6 @@ public class GoogleMap {
             manager.removeUpdates(locationListener);
         }
         myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     /** The last fix of the my-location layer, or null when it has none or is off. */

@@ -5,20 +5,14 @@ package tr.gov.dorvonia.istanbul.toplutasima;
  */
 public class NearLine {
 
-	private String	lineId;
 	private String	name;
 	private String	code;
 	private int		type;
 
 	public NearLine(String lineId, String name, String code, int type) {
-		this.lineId = lineId;
 		this.name = name;
 		this.code = code;
 		this.type = type;
-	}
-
-	public String getLineId() {
-		return this.lineId;
 	}
 
 	public String getName() {

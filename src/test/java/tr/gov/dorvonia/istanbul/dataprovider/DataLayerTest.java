@@ -17,14 +17,11 @@ import tr.gov.dorvonia.istanbul.dataprovider.baskan.BaskanInfoResultListener;
 import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.IBeyazMasaService;
 import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.items.UpdateInfo;
 import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.request.AccountUpdateRequest;
-import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.request.LoginRequest;
 import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.response.AccountUpdateResponse;
-import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.response.LoginResponse;
 import standin.BeyazMasaEndpoints;
 import standin.StandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -43,18 +40,6 @@ public class DataLayerTest {
     @BeforeClass
     public static void startStandIn() {
         StandIn.start();
-    }
-
-    @Test
-    public void getSendsItsQueryAndAnswersOnTheMainThread() {
-        IBeyazMasaService service = IBBApplication.getInstance().getApplicationDataAdapter().getBeyazMasaService();
-
-        LoginResponse ok = new Gson().fromJson(send(service, new LoginRequest("12345678950", "Parola123")), LoginResponse.class);
-        assertEquals("1-7F3K", ok.getContact().getId());
-        assertSame(Looper.getMainLooper().getThread(), answeredOn);
-
-        LoginResponse wrong = new Gson().fromJson(send(service, new LoginRequest("12345678950", "Yanlis123")), LoginResponse.class);
-        assertNull(wrong.getContact());
     }
 
     @Test

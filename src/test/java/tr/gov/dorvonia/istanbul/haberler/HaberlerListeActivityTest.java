@@ -1,7 +1,6 @@
 package tr.gov.dorvonia.istanbul.haberler;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,8 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import standin.StandIn;
 import tr.gov.dorvonia.istanbul.IBBApplication;
@@ -22,8 +19,8 @@ import tr.gov.dorvonia.istanbul.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -32,17 +29,6 @@ public class HaberlerListeActivityTest {
     @BeforeClass
     public static void server() {
         StandIn.start();
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     private static String title(LinearLayout list, int row) {
@@ -58,12 +44,12 @@ public class HaberlerListeActivityTest {
     public void newsAndBulletinTabsListNewestFirstAndOpenTheDetail() throws Exception {
         HaberlerListeActivity activity = start("tr");
         final LinearLayout list = activity.findViewById(R.id.haberler_listesi);
-        await(() -> list.getChildCount() == 3);
+        waitFor(() -> list.getChildCount() == 3);
         assertEquals("Parklara yeni oyun alanları", title(list, 0));
         assertEquals("Kültür festivali başlıyor", title(list, 2));
 
         activity.findViewById(R.id.btnBasinBulteni).performClick();
-        await(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 2);
         assertEquals("Meclis toplantısı", title(list, 0));
 
         list.getChildAt(0).findViewById(R.id.haberler_liste_title).performClick();
@@ -74,7 +60,7 @@ public class HaberlerListeActivityTest {
 
         final HaberlerDetayActivity detail = Robolectric.buildActivity(HaberlerDetayActivity.class, intent).setup().get();
         final TextView heading = detail.findViewById(R.id.haber_detay_baslik);
-        await(() -> heading.getText().length() > 0);
+        waitFor(() -> heading.getText().length() > 0);
         assertEquals("Meclis toplantısı", heading.getText().toString());
         WebView body = detail.findViewById(R.id.webView);
         assertTrue(shadowOf(body).getLastLoadData().data.contains("Meclis ayın ilk pazartesi toplanır."));
@@ -84,7 +70,7 @@ public class HaberlerListeActivityTest {
     public void englishListsTheEnglishNews() throws Exception {
         HaberlerListeActivity activity = start("en");
         final LinearLayout list = activity.findViewById(R.id.haberler_listesi);
-        await(() -> list.getChildCount() == 2);
+        waitFor(() -> list.getChildCount() == 2);
         assertEquals("New playgrounds in parks", title(list, 0));
     }
 }

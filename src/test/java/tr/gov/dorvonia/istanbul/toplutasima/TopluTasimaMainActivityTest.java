@@ -240,7 +240,7 @@ public class TopluTasimaMainActivityTest {
         }
     }
 
-    static void waitFor(Callable<Boolean> condition) {
+    public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         try {
             while (!condition.call()) {

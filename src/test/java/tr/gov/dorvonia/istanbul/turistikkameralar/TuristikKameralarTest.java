@@ -2,7 +2,6 @@ package tr.gov.dorvonia.istanbul.turistikkameralar;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import standin.StandIn;
 import tr.gov.dorvonia.istanbul.R;
@@ -34,6 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class TuristikKameralarTest {
@@ -41,15 +39,6 @@ public class TuristikKameralarTest {
     @BeforeClass
     public static void standIn() {
         StandIn.start();
-    }
-
-    /** Lets the main looper and the clock run (Picasso batches its results) until the condition holds. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(condition.call());
     }
 
     /** Opens the camera map, as the main page's tile does, and taps the info window of the camera's pin. */

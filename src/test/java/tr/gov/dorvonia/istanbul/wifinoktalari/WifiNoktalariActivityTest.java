@@ -1,7 +1,6 @@
 package tr.gov.dorvonia.istanbul.wifinoktalari;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import standin.StandIn;
@@ -28,8 +26,8 @@ import tr.gov.dorvonia.istanbul.mapv2.CGoogleMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiNoktalariActivityTest {
@@ -45,17 +43,9 @@ public class WifiNoktalariActivityTest {
     }
 
     private static GoogleMap mapOf(WifiNoktalariActivity activity, int markers) throws Exception {
-        GoogleMap map = ((CGoogleMap) activity.findViewById(R.id.wifi_noktalari_map)).getMap();
-        long end = System.currentTimeMillis() + 10000;
-        while (map == null || map.getMarkers().size() != markers) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            map = ((CGoogleMap) activity.findViewById(R.id.wifi_noktalari_map)).getMap();
-        }
-        return map;
+        CGoogleMap view = activity.findViewById(R.id.wifi_noktalari_map);
+        waitFor(() -> view.getMap() != null && view.getMap().getMarkers().size() == markers);
+        return view.getMap();
     }
 
     @Test

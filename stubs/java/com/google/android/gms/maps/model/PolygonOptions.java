@@ -6,8 +6,6 @@ import java.util.List;
 
 public final class PolygonOptions {
     private final List<LatLng> points = new ArrayList<LatLng>();
-    private int strokeColor = 0xff000000;
-    private float strokeWidth = 10f;
     private int fillColor;
 
     public PolygonOptions addAll(Iterable<LatLng> points) {
@@ -18,12 +16,10 @@ public final class PolygonOptions {
     }
 
     public PolygonOptions strokeColor(int color) {
-        this.strokeColor = color;
         return this;
     }
 
     public PolygonOptions strokeWidth(float width) {
-        this.strokeWidth = width;
         return this;
     }
 
@@ -34,14 +30,6 @@ public final class PolygonOptions {
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
-    public float getStrokeWidth() {
-        return strokeWidth;
     }
 
     public int getFillColor() {

@@ -7,14 +7,12 @@ import java.util.List;
 public final class Polyline {
     private final List<LatLng> points;
     private final int color;
-    private final float width;
     private boolean visible = true;
     private boolean removed;
 
     public Polyline(PolylineOptions options) {
         this.points = new ArrayList<LatLng>(options.getPoints());
         this.color = options.getColor();
-        this.width = options.getWidth();
     }
 
     public List<LatLng> getPoints() {
@@ -23,10 +21,6 @@ public final class Polyline {
 
     public int getColor() {
         return color;
-    }
-
-    public float getWidth() {
-        return width;
     }
 
     public void setVisible(boolean visible) {

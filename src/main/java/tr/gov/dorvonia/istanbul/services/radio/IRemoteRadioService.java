@@ -100,10 +100,6 @@ public interface IRemoteRadioService extends android.os.IInterface {
                 return mRemote;
             }
 
-            public java.lang.String getInterfaceDescriptor() {
-                return DESCRIPTOR;
-            }
-
             @Override
             public void stopRadio() throws android.os.RemoteException {
                 call(Stub.TRANSACTION_stopRadio);

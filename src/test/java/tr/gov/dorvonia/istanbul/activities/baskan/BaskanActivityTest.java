@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import standin.StandIn;
 import tr.gov.dorvonia.istanbul.IBBApplication;
@@ -27,8 +26,8 @@ import tr.gov.dorvonia.istanbul.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -37,17 +36,6 @@ public class BaskanActivityTest {
     @BeforeClass
     public static void server() {
         StandIn.start();
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     /** The first view under root of that class showing that text (any text when text is null). */
@@ -70,7 +58,7 @@ public class BaskanActivityTest {
     private BaskanActivity start(String lang) throws Exception {
         IBBApplication.getInstance().getSharedPref().putString("_lang_", lang);
         final BaskanActivity activity = Robolectric.buildActivity(BaskanActivity.class).setup().get();
-        await(() -> find(activity.getWindow().getDecorView(), TextView.class, "Ayşe Yılmaz") != null);
+        waitFor(() -> find(activity.getWindow().getDecorView(), TextView.class, "Ayşe Yılmaz") != null);
         return activity;
     }
 
@@ -93,7 +81,7 @@ public class BaskanActivityTest {
         final BaskanActivity activity = start("tr");
         final View root = activity.getWindow().getDecorView();
         find(root, TextView.class, activity.getString(R.string.guide_galeri)).performClick();
-        await(() -> {
+        waitFor(() -> {
             RecyclerView grid = find(root, RecyclerView.class, null);
             return grid != null && grid.getChildCount() == 3;
         });
@@ -103,7 +91,7 @@ public class BaskanActivityTest {
         long now = SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        await(() -> find(root, ViewPager.class, null) != null);
+        waitFor(() -> find(root, ViewPager.class, null) != null);
 
         ViewPager pager = find(root, ViewPager.class, null);
         assertEquals(3, pager.getAdapter().getCount());

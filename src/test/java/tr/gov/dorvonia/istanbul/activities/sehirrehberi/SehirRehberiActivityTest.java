@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import standin.StandIn;
 import tr.gov.dorvonia.istanbul.R;
@@ -29,8 +28,8 @@ import tr.gov.dorvonia.istanbul.mapv2.CGoogleMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class SehirRehberiActivityTest {
@@ -41,17 +40,6 @@ public class SehirRehberiActivityTest {
     @BeforeClass
     public static void server() {
         StandIn.start();
-    }
-
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     @Before
@@ -68,7 +56,7 @@ public class SehirRehberiActivityTest {
         ListView menu = activity.findViewById(R.id.menuList);
         int position = type.ordinal();
         menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
-        await(() -> map.getMarkers().size() == places);
+        waitFor(() -> map.getMarkers().size() == places);
     }
 
     @Test

@@ -78,10 +78,6 @@ public class NewUserData implements Validated {
         this.password = password;
     }
 
-    public String getPasswordRetry() {
-        return passwordRetry;
-    }
-
     public void setPasswordRetry(String passwordRetry) {
         this.passwordRetry = passwordRetry;
     }

@@ -108,8 +108,8 @@ public class NewRequestTest {
     public void longPressOrTypedAddressGivesThePlace() throws Exception {
         GoogleMap map = openMapPage();
         map.longClickMap(new LatLng(40.9905, 29.0235));
-        EditText address = waitFor(() -> addressShown("Kadıköy İskelesi, Kadıköy, İstanbul"));
-        Marker marker = map.getMarkers().get(0);
+        Marker marker = waitFor(() -> map.getMarkers().isEmpty() ? null : map.getMarkers().get(0));
+        EditText address = addressShown("Kadıköy İskelesi, Kadıköy, İstanbul");
         assertEquals("Kadıköy İskelesi, Kadıköy, İstanbul", marker.getSnippet());
         assertEquals(40.991, marker.getPosition().latitude, 1e-6);
 
@@ -123,7 +123,7 @@ public class NewRequestTest {
     public void sendCreatesTheAppealUploadsItsMediaAndShowsTheNumbers() throws Exception {
         GoogleMap map = openMapPage();
         map.longClickMap(new LatLng(41.0422, 29.0070));
-        waitFor(() -> addressShown("Beşiktaş Meydanı, Beşiktaş, İstanbul"));
+        waitFor(() -> map.getMarkers().isEmpty() ? null : addressShown("Beşiktaş Meydanı, Beşiktaş, İstanbul"));
         pages.click(pages.text(R.string.str_bmrequests_next));
         pages.type(pages.text(R.string.str_beyazmasa_hint_name), "Elif");
         pages.type(pages.text(R.string.str_beyazmasa_hint_surname), "Kaya");

@@ -6,21 +6,15 @@ package tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.forgetpassword.d
  */
 public class ForgetPasswordVerifyData {
     private final String userName;
-    private final String password;
     private final String phoneNo;
 
     public ForgetPasswordVerifyData(String userName, String password, String phoneNo) {
         this.userName = userName;
-        this.password = password;
         this.phoneNo = phoneNo;
     }
 
     public String getUserName() {
         return userName;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public String getPhoneNo() {
