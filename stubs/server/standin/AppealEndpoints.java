@@ -130,8 +130,10 @@ public final class AppealEndpoints {
     }
 
     private static synchronized StandIn.Response upsert(StandIn.Request request) throws Exception {
+        // the same address takes the appeal as JSON and an attachment as XML, told apart by the content type
         String body = request.text().trim();
-        return body.startsWith("<") ? upload(body) : create(JsonParser.parseString(body).getAsJsonObject());
+        String type = request.header("Content-Type");
+        return type != null && type.contains("xml") ? upload(body) : create(JsonParser.parseString(body).getAsJsonObject());
     }
 
     private static StandIn.Response create(JsonObject body) {

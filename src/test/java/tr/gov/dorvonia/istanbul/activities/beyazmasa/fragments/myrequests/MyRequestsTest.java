@@ -119,7 +119,7 @@ public class MyRequestsTest {
         pages.click("Başvuru No: 1-2400101");
         RecyclerView strip = waitFor(() -> {
             RecyclerView r = (RecyclerView) find(pages.screen(), v -> v.getId() == R.id.recyclerView && ((RecyclerView) v).getAdapter() != null);
-            return r != null && r.getChildCount() == 2 ? r : null;
+            return r != null && r.getChildCount() == 2 && find(pages.screen(), hasText("Açık")) != null ? r : null;
         });
         View page = pages.screen();
         for (String shown : new String[]{"Açık", "İnceleniyor", "03/15/2018 14:22:05", "1-2400101",
