@@ -157,7 +157,7 @@ public final class IsparkEndpoints {
     private static StandIn.Response directions(StandIn.Request r) {
         String origin = r.param("origin"), destination = r.param("destination"), mode = r.param("mode");
         if (origin == null || destination == null
-                || !Arrays.asList("car", "driving", "walking", null).contains(mode))
+                || !Arrays.asList("car", "walking").contains(mode))
             return StandIn.Response.json("{\"status\":\"INVALID_REQUEST\",\"error_message\":\"bad request\",\"routes\":[]}");
         double[] o = latLng(origin), d = latLng(destination);
         String points = encode(new double[][]{o, {o[0], d[1]}, d});

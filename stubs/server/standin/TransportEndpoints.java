@@ -1,5 +1,5 @@
 /*
- * Stand-in for the public transport trip planner behind the municipal proxy (issue 9): GET
+ * Stand-in for the public transport trip planner behind the municipal proxy: GET
  * https://cbsproxy.dorvonia.gov.tr/?tubs&fromPlace=..&toPlace=..&time=HH:mm&date=yyyy-MM-dd&mode=..&maxWalkDistance=..
  * It plans on a small network of its own (data/transport/network.json: stops, lines with speed and headway) and
  * answers in the OpenTripPlanner "plan" shape that PublicTransportFacade parses: a walk-only trip when the two

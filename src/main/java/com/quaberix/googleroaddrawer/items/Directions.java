@@ -15,10 +15,6 @@ public class Directions {
         return "OK".equals(status);
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public String getError_message() {
         return error_message;
     }
