@@ -19,7 +19,7 @@ public final class TkmCipher {
     /**
      * @param v12 false: segment-data layout (5-digit length, key section at 33, payload at 63);
      *            true: V12 layout (7-digit length, key section at 35, payload at 65)
-     * @param key 8-digit permutation of 0-7, or null for the unshuffled hex form (op code 1)
+     * @param key 8-digit permutation of 0-7
      */
     public static String encrypt(String clear, String key, boolean v12) {
         String table = TKMDecryptV12Params.INT_TO_CHAR_TABLE;
@@ -50,8 +50,6 @@ public final class TkmCipher {
         StringBuilder hex = new StringBuilder();
         for (char ch : block)
             hex.append(String.format("%02X", (int) ch));
-        if (key == null)
-            return hex + "1";
         int shift = random.nextInt(8);
         int[] order = new int[8];
         for (int c = 0; c < 8; c++)
