@@ -159,31 +159,9 @@ public final class IsparkEndpoints {
                 || !Arrays.asList("car", "walking").contains(mode))
             return StandIn.Response.json("{\"status\":\"INVALID_REQUEST\",\"error_message\":\"bad request\",\"routes\":[]}");
         double[] o = latLng(origin), d = latLng(destination);
-        String points = encode(new double[][]{o, {o[0], d[1]}, d});
+        String points = TransportEndpoints.encode(Arrays.asList(o, new double[]{o[0], d[1]}, d));
         return StandIn.Response.json("{\"status\":\"OK\",\"routes\":[{\"overview_polyline\":{\"points\":\""
                 + points.replace("\\", "\\\\") + "\"}}]}");
-    }
-
-    static String encode(double[][] path) {
-        StringBuilder sb = new StringBuilder();
-        long lastLat = 0, lastLng = 0;
-        for (double[] p : path) {
-            long lat = Math.round(p[0] * 1e5), lng = Math.round(p[1] * 1e5);
-            encodeValue(lat - lastLat, sb);
-            encodeValue(lng - lastLng, sb);
-            lastLat = lat;
-            lastLng = lng;
-        }
-        return sb.toString();
-    }
-
-    private static void encodeValue(long v, StringBuilder sb) {
-        v = v < 0 ? ~(v << 1) : v << 1;
-        while (v >= 0x20) {
-            sb.append((char) ((0x20 | (v & 0x1f)) + 63));
-            v >>= 5;
-        }
-        sb.append((char) (v + 63));
     }
 
     private static JsonArray placeData() {

@@ -2,7 +2,6 @@ package tr.gov.dorvonia.istanbul.activities.beyazmasa;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +34,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.idle;
+import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.waitFor;
 
 /**
  * The Beyaz Masa account jobs, started from the intent that names BeyazMasaActivity, against the stand-in.
@@ -301,29 +301,5 @@ public class BeyazMasaAccountTest {
             count += contactId.equals(appeal.getAsJsonObject().get("contactId").getAsString()) ? 1 : 0;
         }
         return count;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private interface Probe<T> {
-        T get() throws Exception;
-    }
-
-    /** Polls, idling the main looper, until the probe gives something (the background HTTP calls end on the main thread). */
-    private static <T> T waitFor(Probe<T> probe) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            idle();
-            T value = probe.get();
-            if (value != null) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-        }
     }
 }
