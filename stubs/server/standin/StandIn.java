@@ -185,11 +185,7 @@ public final class StandIn {
         }
         try {
             for (String area : started ? new String[0] : AREAS) {
-                try {
-                    Class.forName(area).getMethod("register").invoke(null);
-                } catch (ClassNotFoundException notYet) {
-                    // that area has no endpoints
-                }
+                Class.forName(area).getMethod("register").invoke(null);
             }
             Object running = System.getProperties().get(RUNNING);
             if (running instanceof HttpServer[]) {

@@ -35,10 +35,14 @@ public final class ShellHost {
         return service;
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; fails after 15 seconds. */
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
+    /**
+     * Runs the main looper (and its clock) until the probe gives something other than null or
+     * false, and returns that; fails after 15 seconds.
+     */
+    public static <T> T waitFor(Callable<T> probe) throws Exception {
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.call()) {
+        T value;
+        while ((value = probe.call()) == null || Boolean.FALSE.equals(value)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
@@ -46,5 +50,6 @@ public final class ShellHost {
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
             looper.idleFor(Duration.ofMillis(100));
         }
+        return value;
     }
 }

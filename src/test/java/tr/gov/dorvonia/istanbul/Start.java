@@ -11,10 +11,10 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -28,9 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: brings up the web stand-in, launches the app's launcher activity under
  * Robolectric, follows it to the screen it opens and writes that screen to a PNG
- * (-Dstart.png=..., default target/mainpage.png). Run: mvn -o -q test -Dtest=Start
+ * (-Dstart.png=..., default target/mainpage.png). Run: mvn -q test -Dtest=Start
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {

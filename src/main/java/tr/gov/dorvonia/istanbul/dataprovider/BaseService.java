@@ -24,7 +24,6 @@ public abstract class BaseService {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     protected BaseService(boolean flag) {
-        // The subclasses name this flag differently (isCacheEnabled, isBesiktas, isPrd); no call depends on it.
     }
 
     protected void execute(final IRequest request, final HttpResult result) {

@@ -20,8 +20,5 @@ public class GooglePlace {
     public GooglePlace(JSONObject prediction) {
         description = prediction.optString("description");
         placeId = prediction.optString("place_id");
-        // adresin ikinci parcasi ilcedir, ornek "X Sk., Kadıköy, İstanbul" -> "Kadıköy"
-        String[] parts = description.split(",");
-        location = parts.length > 1 ? parts[1].trim() : "";
     }
 }

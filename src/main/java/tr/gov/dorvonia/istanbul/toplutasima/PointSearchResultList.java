@@ -114,7 +114,7 @@ implements TopluTasimaJSONListener,GooglePlacesSearchListener
 			ViewGroup liste_eleman = getNewItem();
 			CLabel c = (CLabel) liste_eleman.findViewById(R.id.toplu_tasima_arama_sonuc_label);
 			
-			c.setText(r.description+", "+r.location);
+			c.setText(r.description);
 			
 			this.addView(liste_eleman);
 			

@@ -65,7 +65,8 @@ public class TopluTasimaYolTarifiActivity extends FragmentActivity implements
         this.mMap.setTrafikYogunlukOnOff(false);
         this.mMap.setMyLocationEnabled(true);
         this.mMap.setMyLocationButtonEnabled(true);
-        // Zooming to the markers waits for onMapLoaded instead of happening here in onCreate.
+        // Drawing the lags and zooming to their markers wait for onMapLoaded: until the map is
+        // there, CGoogleMap drops lines and markers.
         this.mMap.addOnMapLoadedCallback(this);
         TopluTasimaCScrollView.cGoogleMap = mMap;
 
@@ -101,9 +102,6 @@ public class TopluTasimaYolTarifiActivity extends FragmentActivity implements
                     if (j == lags.size() - 1) {
                         route.routeState = 2;
                     }
-                    // Polylines are added only after routeState is set, so the first and last lags
-                    // are drawn with their state.
-                    route.addPolyLines(mMap);
                 }
             }
         }
@@ -210,12 +208,18 @@ public class TopluTasimaYolTarifiActivity extends FragmentActivity implements
     }
 
     /**
-     * Clears the traffic overlay, then fits the camera to the markers. This is called only from
-     * the loaded callback registered in onCreate.
+     * Clears the traffic overlay, draws each lag's route with the state that onCreate gave it,
+     * then fits the camera to the markers. This is called only from the loaded callback
+     * registered in onCreate.
      */
     @Override
     public void onMapLoaded() {
         this.mMap.clearYogunluk();
+        for (Lag lag : this.item.getLags()) {
+            if (lag != null) {
+                lag.getLine().getRoute().addPolyLines(mMap);
+            }
+        }
         this.mMap.zoomToFitMarkers(this);
     }
 }

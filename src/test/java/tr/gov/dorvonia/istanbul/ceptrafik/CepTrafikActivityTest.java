@@ -15,14 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-import standin.IsparkEndpoints;
 import standin.StandIn;
 import tr.gov.dorvonia.istanbul.ShellHost;
 
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +40,40 @@ public class CepTrafikActivityTest {
             SensorManager.instance.stopUpdate();
     }
 
-    /** Sensor colours by colour index, as the app paints them. */
-    private static final int[] COLORS = {Color.GRAY, Color.GREEN, Color.rgb(141, 198, 63), Color.rgb(255, 125, 9),
-            Color.RED, Color.parseColor("#8B0000")};
-
-    /** Each road shows the speed and colour of the segment data served last. */
-    private static boolean showsLastDownload() {
-        for (Map.Entry<Integer, Integer> e : IsparkEndpoints.lastSpeeds().entrySet()) {
-            Sensor sensor = SensorManager.sensors.get(e.getKey());
-            if (sensor == null || sensor.getSpeed() != e.getValue()
-                    || sensor.getPaint().getColor() != COLORS[IsparkEndpoints.colorIndex(e.getValue())])
-                return false;
+    /** Each download's speeds (SegmentId -> km/h), in the order the traffic service serves them. */
+    private static List<Map<Integer, Integer>> downloads() {
+        List<Map<Integer, Integer>> downloads = new ArrayList<>();
+        for (String line : StandIn.data("ispark/segments.txt").split("\n")) {
+            if (line.trim().isEmpty() || line.startsWith("#"))
+                continue;
+            Map<Integer, Integer> speeds = new HashMap<>();
+            for (String pair : line.trim().split("\\s+"))
+                speeds.put(Integer.valueOf(pair.split("=")[0]), Integer.valueOf(pair.split("=")[1]));
+            downloads.add(speeds);
         }
-        return true;
+        return downloads;
+    }
+
+    /** The colour the map paints a road of this speed: green from 70 km/h down to dark red under 15. */
+    private static int colour(int speed) {
+        return speed >= 70 ? Color.GREEN : speed >= 50 ? Color.rgb(141, 198, 63) : speed >= 30 ? Color.rgb(255, 125, 9)
+                : speed >= 15 ? Color.RED : Color.parseColor("#8B0000");
+    }
+
+    /** The download whose speed and colour every road of the map shows, or -1. */
+    private static int shownDownload() {
+        List<Map<Integer, Integer>> downloads = downloads();
+        next:
+        for (int i = 0; i < downloads.size(); i++) {
+            for (Map.Entry<Integer, Integer> e : downloads.get(i).entrySet()) {
+                Sensor sensor = SensorManager.sensors.get(e.getKey());
+                if (sensor == null || sensor.getPath() == null || sensor.getSpeed() != e.getValue()
+                        || sensor.getPaint().getColor() != colour(e.getValue()))
+                    continue next;
+            }
+            return i;
+        }
+        return -1;
     }
 
     @Test
@@ -61,14 +83,11 @@ public class CepTrafikActivityTest {
         new UpdateGateWay(null, false).forkFromAsset(app);
 
         Robolectric.buildActivity(CepTrafikActivity.class, new Intent(app, CepTrafikActivity.class)).setup();
-        // the road database gives the sensors their geometry; the first download colours them
-        ShellHost.waitFor(() -> SensorManager.sensors.get(106) != null && SensorManager.sensors.get(106).getPath() != null
-                && showsLastDownload());
-        Map<Integer, Integer> first = IsparkEndpoints.lastSpeeds();
+        // the road database gives the roads their geometry; the first download colours them
+        int first = ShellHost.waitFor(() -> shownDownload() >= 0 ? shownDownload() : null);
 
         // the next download (the timer's two-minute refresh) recolours them
         SensorManager.instance.getSegmentData();
-        assertNotEquals(first, IsparkEndpoints.lastSpeeds());
-        assertTrue(showsLastDownload());
+        assertEquals((first + 1) % downloads().size(), shownDownload());
     }
 }

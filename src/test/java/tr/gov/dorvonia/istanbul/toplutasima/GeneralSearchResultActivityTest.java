@@ -25,7 +25,7 @@ import tr.gov.dorvonia.istanbul.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static tr.gov.dorvonia.istanbul.toplutasima.TopluTasimaMainActivityTest.waitFor;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -73,7 +73,10 @@ public class GeneralSearchResultActivityTest {
                 map[0] = googleMap;
             }
         });
-        waitFor(() -> map[0] != null && map[0].getPolylines().size() == 1); // the walk, drawn from the directions answer
+        // the tram's line and its end pin once the map is there, then the walk from the directions answer
+        waitFor(() -> map[0] != null && map[0].getPolylines().size() == 2);
+        assertEquals(41.0339, map[0].getPolylines().get(0).getPoints().get(1).latitude, 1e-6);
+        assertEquals(41.0339, map[0].getMarkers().get(0).getPosition().latitude, 1e-6);
     }
 
     @Test

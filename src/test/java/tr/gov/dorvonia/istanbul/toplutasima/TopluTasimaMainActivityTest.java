@@ -46,7 +46,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import standin.StandIn;
@@ -58,6 +57,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -73,7 +73,7 @@ public class TopluTasimaMainActivityTest {
     }
 
     @Before
-    public void openForm() {
+    public void openForm() throws Exception {
         SearchOptions.instance = null;
         SearchOptions.isMetro = SearchOptions.isIett = SearchOptions.isMetrobus = SearchOptions.isDenizUlasim = SearchOptions.isTramvay
                 = SearchOptions.isMarmaray = SearchOptions.isFunikuler = SearchOptions.isShareTaxi = SearchOptions.isMinibus = SearchOptions.isGondola = true;
@@ -106,7 +106,7 @@ public class TopluTasimaMainActivityTest {
     }
 
     @Test
-    public void placeSearchFillsTheDestinationAndKeepsItsName() {
+    public void placeSearchFillsTheDestinationAndKeepsItsName() throws Exception {
         form.findViewById(R.id.toplu_ulasim_main_liste_varis).performClick();
         Intent started = shadowOf(form).getNextStartedActivity();
         assertEquals("to/", PointSearchActivity.MODE);
@@ -115,6 +115,8 @@ public class TopluTasimaMainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(800, TimeUnit.MILLISECONDS);
         PointSearchResultList list = (PointSearchResultList) search.findViewById(R.id.toplu_ulasim_arama_liste);
         waitFor(() -> list.getChildCount() == 1);
+        TextView row = (TextView) list.getChildAt(0).findViewById(R.id.toplu_tasima_arama_sonuc_label);
+        assertEquals("Taksim Meydanı, Beyoğlu, İstanbul", row.getText().toString());
         list.getChildAt(0).performClick();
         waitFor(search::isFinishing);
 
@@ -148,6 +150,20 @@ public class TopluTasimaMainActivityTest {
         PublicTransportConfig config = startedConfig();
         assertEquals("SUBWAY%2CTRAM%2CWALK", config.mode());
         assertEquals("750.0", config.maxWalkDistance());
+    }
+
+    @Test
+    public void oneUntickedKindIsLeftOutOfTheRequest() throws Exception {
+        form.findViewById(R.id.toplu_ulasim_main_liste_vasita_durum).performClick();
+        Intent started = shadowOf(form).getNextStartedActivity();
+        TopluTasimaVasitaSecActivity kinds = Robolectric.buildActivity(TopluTasimaVasitaSecActivity.class, started).setup().get();
+        kinds.findViewById(R.id.toplu_ulasim_vasita_sec_marmaray_parent).performClick();
+        kinds.findViewById(R.id.btnBack).performClick();
+
+        shadowOf(form).receiveResult(started, shadowOf(kinds).getResultCode(), shadowOf(kinds).getResultIntent());
+        controller.pause().resume();
+        setDestination();
+        assertEquals("SUBWAY%2CBUS%2CMETROBUS%2CFERRY%2CTRAM%2CFUNICULAR%2CSHARETAXI%2CMINIBUS%2CGONDOLA%2CWALK", startedConfig().mode());
     }
 
     @Test
@@ -237,21 +253,6 @@ public class TopluTasimaMainActivityTest {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return addresses;
-        }
-    }
-
-    public static void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
-        try {
-            while (!condition.call()) {
-                assertTrue("timed out", System.currentTimeMillis() < end);
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        } catch (AssertionError e) {
-            throw e;
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
     }
 }

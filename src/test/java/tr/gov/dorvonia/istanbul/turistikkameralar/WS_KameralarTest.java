@@ -1,7 +1,5 @@
 package tr.gov.dorvonia.istanbul.turistikkameralar;
 
-import android.os.Looper;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandIn;
+import tr.gov.dorvonia.istanbul.ShellHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WS_KameralarTest {
@@ -67,10 +65,7 @@ public class WS_KameralarTest {
                 results.add(result);
             }
         });
-        for (int i = 0; i < 300 && results.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ShellHost.waitFor(() -> !results.isEmpty());
         assertEquals(4, results.get(0).getKameralar().size());
     }
 }

@@ -1,7 +1,5 @@
 package tr.gov.dorvonia.istanbul.vetistanbul;
 
-import android.os.Looper;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandIn;
+import tr.gov.dorvonia.istanbul.ShellHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WS_IBBMobilTest {
@@ -66,10 +64,7 @@ public class WS_IBBMobilTest {
                 results.add(result);
             }
         });
-        for (int i = 0; i < 300 && results.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ShellHost.waitFor(() -> !results.isEmpty());
         assertEquals(Integer.valueOf(3), results.get(0));
     }
 }

@@ -42,10 +42,11 @@ public class StackTitleController implements StackBaseTitle {
     @Override
     public void onBackStackSizeChanged(int newSize) {
 
-        // One title is popped per decrease whatever its size, so a drop from 3 to 1 pops only one
-        // title. Increases push nothing; titles come only through onTitleAdded.
-        if (isDecrease(newSize) && hasItems()) {
+        // One title is popped per lost back stack entry, so a drop from 3 to 1 pops two titles.
+        // Increases push nothing; titles come only through onTitleAdded.
+        while (isDecrease(newSize) && hasItems()) {
             mTitleStack.pop();
+            mLastBackStackSize--;
         }
 
         mLastBackStackSize = newSize;

@@ -18,7 +18,8 @@ public class TravelInfo implements Validated, Parcelable {
      */
     private static final long DEFAULT_WAITING_TIME = 30 * 60 * 1000L;
     /**
-     * A list with exactly this many units, or none, is read as all vehicles.
+     * A list with exactly this many vehicle kinds, or none, is read as all vehicles; WALK is not
+     * counted.
      */
     private static final int WELL_KNOWN_VEHICLES_COUNT = 10;
 
@@ -112,7 +113,8 @@ public class TravelInfo implements Validated, Parcelable {
     }
 
     private boolean isAllVehicles() {
-        return transportationUnits.size() == WELL_KNOWN_VEHICLES_COUNT || transportationUnits.size() == 0;
+        int vehicles = transportationUnits.size() - (hasUnit(KindOfVehicle.WALK) ? 1 : 0);
+        return vehicles == WELL_KNOWN_VEHICLES_COUNT || vehicles == 0;
     }
 
     public String getTransportationUnitsText() {

@@ -21,6 +21,19 @@ public class RectangleView extends TextView {
         setTextColor(Color.WHITE);
         setTextSize(12);
         setSingleLine(true);
+        int padding = Math.round(4 * getResources().getDisplayMetrics().density);
+        setPadding(padding, 0, padding, 0);
+        setCompoundDrawablePadding(padding);
+    }
+
+    /**
+     * As wide as the icon and the whole line name need, and never narrower than the width the
+     * summary row gives each tile.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), heightMeasureSpec);
+        setMeasuredDimension(Math.max(getMeasuredWidth(), MeasureSpec.getSize(widthMeasureSpec)), getMeasuredHeight());
     }
 
     public void setTransit(Transit transit) {

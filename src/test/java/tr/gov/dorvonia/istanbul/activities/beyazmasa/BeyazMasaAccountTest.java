@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.idle;
-import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.waitFor;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 /**
  * The Beyaz Masa account jobs, started from the intent that names BeyazMasaActivity, against the stand-in.
@@ -130,11 +130,13 @@ public class BeyazMasaAccountTest {
         type(dialog, R.string.str_beyazmasa_hint_password_retry, "YeniParola9");
         click(dialog, text(R.string.str_beyazmasa_button_send));
         waitFor(() -> page() != forgetPage ? page() : null);
+        assertEquals(text(R.string.str_text_login), title()); // the dialog and its page close together
 
         logIn("23456789138", "Gizli2018");
         assertEquals("T.C. Kimlik No veya şifre hatalı.", alert());
         logIn("23456789138", "YeniParola9");
         assertEquals(text(R.string.str_text_success_login), alert());
+        assertEquals(text(R.string.str_text_title_beyaz_masa), title());
     }
 
     @Test
@@ -223,11 +225,18 @@ public class BeyazMasaAccountTest {
         return null;
     }
 
+    /** The dialog's page, which shows at a dialog's width, not at that of its narrowest line. */
     private View dialogPage(String tag) throws Exception {
-        return waitFor(() -> {
+        View page = waitFor(() -> {
             Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
             return dialog == null ? null : dialog.getView();
         });
+        assertTrue(page.getWidth() >= 280 * page.getResources().getDisplayMetrics().density);
+        return page;
+    }
+
+    private String title() {
+        return ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString();
     }
 
     /** Waits for the alert the last action brings, taps OK and returns its message. */

@@ -9,16 +9,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandIn;
+import tr.gov.dorvonia.istanbul.HostRunner;
 import tr.gov.dorvonia.istanbul.R;
 import tr.gov.dorvonia.istanbul.ShellHost;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class DetailsActivityTest {
 
     @BeforeClass

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import standin.StandIn;
+import tr.gov.dorvonia.istanbul.HostRunner;
 import tr.gov.dorvonia.istanbul.R;
 import tr.gov.dorvonia.istanbul.ShellHost;
 import tr.gov.dorvonia.istanbul.mapv2.CGoogleMap;
@@ -36,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(ApacheHttpTestRunner.class)
+@RunWith(HostRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class IsparkActivityTest {
 

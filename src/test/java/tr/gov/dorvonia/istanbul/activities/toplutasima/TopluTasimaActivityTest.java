@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 
@@ -34,7 +35,7 @@ import tr.gov.dorvonia.istanbul.views.verticalroad.VerticalRoadMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static tr.gov.dorvonia.istanbul.toplutasima.TopluTasimaMainActivityTest.waitFor;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,14 +58,15 @@ public class TopluTasimaActivityTest {
         return Robolectric.buildActivity(TopluTasimaActivity.class, intent).setup().get();
     }
 
-    private static RecyclerView results(TopluTasimaActivity activity) {
+    private static RecyclerView results(TopluTasimaActivity activity) throws Exception {
         waitFor(() -> activity.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
         return (RecyclerView) activity.findViewById(R.id.recyclerView);
     }
 
     @Test
-    public void resultsListTheItinerariesWithTheirIconsDurationAndDistance() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tiles' text measured as it is drawn
+    public void resultsListTheItinerariesWithTheirIconsDurationAndDistance() throws Exception {
         TopluTasimaActivity activity = open(sultanahmetToTaksim());
         RecyclerView list = results(activity);
         assertEquals("Güzergahlar", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
@@ -73,13 +75,16 @@ public class TopluTasimaActivityTest {
         assertEquals("5 km", ((TextView) row.findViewById(R.id.totalDistance)).getText().toString());
         SummaryContainer icons = (SummaryContainer) row.findViewById(R.id.iconContainer);
         assertEquals(2, icons.getChildCount()); // the two short walks are left out of the strip
+        TextView tram = (TextView) icons.getChildAt(0);
+        assertEquals("T1", tram.getText().toString());
+        assertTrue(tram.getPaint().measureText("T1") <= tram.getWidth() - tram.getCompoundPaddingLeft() - tram.getCompoundPaddingRight());
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
         list.getAdapter().onBindViewHolder(holder, 0); // a recycled row is bound again
         assertEquals(1f, icons.getChildAt(0).getAlpha(), 0f);
     }
 
     @Test
-    public void itineraryDetailDrawsTheRouteAndListsTheLegs() {
+    public void itineraryDetailDrawsTheRouteAndListsTheLegs() throws Exception {
         TopluTasimaActivity activity = open(sultanahmetToTaksim());
         results(activity).getChildAt(0).performClick();
         waitFor(() -> activity.findViewById(R.id.verticalRoadMap) != null);
@@ -109,7 +114,7 @@ public class TopluTasimaActivityTest {
     }
 
     @Test
-    public void noItineraryAndNoPlanShowTheirMessages() {
+    public void noItineraryAndNoPlanShowTheirMessages() throws Exception {
         TopluTasimaActivity far = open(sultanahmetToTaksim().from("39.92,32.85"));
         waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)); // the progress comes first
         assertEquals("Bu iki nokta arasında güzergah bulunamadı.", message());

@@ -20,6 +20,7 @@ import tr.gov.dorvonia.istanbul.R;
 import tr.gov.dorvonia.istanbul.activities.beyazmasa.BeyazMasaActivity;
 
 import static org.robolectric.Shadows.shadowOf;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 /**
  * Drives BeyazMasaActivity as the user does for the request jobs: the device has granted the
@@ -132,25 +133,5 @@ public class RequestPages {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public interface Probe<T> {
-        T get() throws Exception;
-    }
-
-    /** Polls, idling the main looper, until the probe gives something (background calls end on the main thread). */
-    public static <T> T waitFor(Probe<T> probe) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            idle();
-            T value = probe.get();
-            if (value != null) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-        }
     }
 }

@@ -28,7 +28,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.find;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.hasText;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.is;
-import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.waitFor;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 /**
  * The media viewer, opened from the attachments of an appeal's detail (anonymous look-up of
@@ -57,7 +57,7 @@ public class MediaViewerTest {
             return r != null && r.getChildCount() == 2 ? r : null;
         });
         attachment(strip, "png").performClick();
-        ImageView image = (ImageView) waitFor(() -> find(pages.screen(), v -> v.getId() == R.id.image && ((ImageView) v).getDrawable() != null && v.getRootView() == pages.screen()));
+        ImageView image = (ImageView) waitFor(() -> find(pages.screen(), v -> v.getId() == R.id.image && ((ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable && v.getRootView() == pages.screen()));
         assertEquals(1024, ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         pages.activity.onBackPressed();
         RequestPages.idle();
@@ -74,11 +74,7 @@ public class MediaViewerTest {
         idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(0, seek.getProgress());
         play.performClick();
-        for (int i = 0; i < 50 && seek.getProgress() == 0; i++) {
-            Thread.sleep(20);
-            idleMainLooper(200, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(seek.getProgress() > 0);
+        waitFor(() -> seek.getProgress() > 0);
     }
 
     @Test

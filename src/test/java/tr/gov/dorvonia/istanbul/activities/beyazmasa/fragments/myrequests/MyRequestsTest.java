@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.find;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.hasText;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.is;
-import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.waitFor;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 /**
  * The my-requests jobs (list, look-up, map, detail), from the main page's "my requests" tile,

@@ -40,7 +40,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.find;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.hasText;
 import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.is;
-import static tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages.waitFor;
+import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 
 /**
  * The new request jobs, from the main page's "new request" tile, against the stand-in.
@@ -89,6 +89,7 @@ public class NewRequestTest {
             android.support.v4.app.Fragment shown = pages.activity.getSupportFragmentManager().findFragmentByTag("AudioRecordDialogFragme");
             return shown == null ? null : shown.getView();
         });
+        assertTrue(dialog.getWidth() >= 280 * dialog.getResources().getDisplayMetrics().density); // a dialog's width
         View record = find(dialog, v -> pages.text(R.string.str_bmrequests_record_title).contentEquals(String.valueOf(v.getContentDescription())));
         record.performClick();
         idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);

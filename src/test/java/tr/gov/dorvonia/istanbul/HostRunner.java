@@ -1,4 +1,4 @@
-package tr.gov.dorvonia.istanbul.activities.ispark;
+package tr.gov.dorvonia.istanbul;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -6,13 +6,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
- * The host for code that calls https through Apache HttpClient (as Android's own legacy client
- * does on a device): android-all holds a few old org.apache.http.conn classes that do not fit
- * httpclient 4.5, so the whole org.apache.http package comes from the test class path instead.
+ * The app's host: Robolectric with the device's legacy Apache HTTP library, which the app calls
+ * https through (the İSPARK services). android-all holds a few old org.apache.http.conn classes
+ * that do not fit httpclient 4.5, so the whole org.apache.http package comes from the class path
+ * instead.
  */
-public class ApacheHttpTestRunner extends RobolectricTestRunner {
+public class HostRunner extends RobolectricTestRunner {
 
-    public ApacheHttpTestRunner(Class<?> testClass) throws InitializationError {
+    public HostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
 
