@@ -60,9 +60,8 @@ public class CepTrafikActivityTest {
                 : speed >= 15 ? Color.RED : Color.parseColor("#8B0000");
     }
 
-    /** The download whose speed and colour every road of the map shows, or -1. */
-    private static int shownDownload() {
-        List<Map<Integer, Integer>> downloads = downloads();
+    /** The download whose speed and colour every road of the map shows, or null. */
+    private static Integer shownDownload(List<Map<Integer, Integer>> downloads) {
         next:
         for (int i = 0; i < downloads.size(); i++) {
             for (Map.Entry<Integer, Integer> e : downloads.get(i).entrySet()) {
@@ -73,7 +72,7 @@ public class CepTrafikActivityTest {
             }
             return i;
         }
-        return -1;
+        return null;
     }
 
     @Test
@@ -84,10 +83,11 @@ public class CepTrafikActivityTest {
 
         Robolectric.buildActivity(CepTrafikActivity.class, new Intent(app, CepTrafikActivity.class)).setup();
         // the road database gives the roads their geometry; the first download colours them
-        int first = ShellHost.waitFor(() -> shownDownload() >= 0 ? shownDownload() : null);
+        List<Map<Integer, Integer>> downloads = downloads();
+        int first = ShellHost.waitFor(() -> shownDownload(downloads));
 
         // the next download (the timer's two-minute refresh) recolours them
         SensorManager.instance.getSegmentData();
-        assertEquals((first + 1) % downloads().size(), shownDownload());
+        assertEquals(Integer.valueOf((first + 1) % downloads.size()), shownDownload(downloads));
     }
 }
