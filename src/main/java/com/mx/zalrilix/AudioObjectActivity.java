@@ -68,6 +68,18 @@ public class AudioObjectActivity extends Activity implements View.OnClickListene
 		this.url = url;
 	}
 
+	@Override
+	protected void onDestroy() {
+		cancelCounter();
+		if (mRecorder != null) {
+			stopRecording();
+		}
+		if (instance == this) {
+			instance = null;
+		}
+		super.onDestroy();
+	}
+
 	private void startRecording() {
 		// MediaRecorder requires this order: audio source, then output format, then encoder, then
 		// prepare before start.
@@ -82,18 +94,28 @@ public class AudioObjectActivity extends Activity implements View.OnClickListene
 			mRecorder.start();
 		} catch (IOException e) {
 			e.printStackTrace();
+			mRecorder.release();
+			mRecorder = null;
+			new File(mRecordFileName).delete();
+			finish();
 		}
 	}
 
-	private void stopRecording() {
+	private boolean stopRecording() {
 		try {
 			// If iptal is pressed before kaydet, mRecorder is null and the exception is caught
 			// here, so cancel still finishes.
 			mRecorder.stop();
-			mRecorder.release();
-			mRecorder = null;
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			new File(mRecordFileName).delete();
+			return false;
+		} finally {
+			if (mRecorder != null) {
+				mRecorder.release();
+				mRecorder = null;
+			}
 		}
 	}
 
@@ -131,7 +153,10 @@ public class AudioObjectActivity extends Activity implements View.OnClickListene
 		} else if (v.equals(ok)) {
 			// recorder stop ediliyor
 			cancelCounter();
-			stopRecording();
+			if (!stopRecording()) {
+				finish();
+				return;
+			}
 
 			Intent intent = new Intent();
 			// The authority string must match the FileProvider declared for the app.
