@@ -646,14 +646,13 @@ public class UtilityManager {
 	
 	/**
 	 * Builds 48 characters: 0-9 map to '0'-'9', 10-35 to 'A'-'Z' and 36-61 to 'a'-'z'. The
-	 * generator is seeded with the current millisecond, so calls within the same millisecond
-	 * return the same string.
+	 * generator uses Random's default seed, which differs on every call, so calls within the
+	 * same millisecond return different strings.
 	 */
 	public static String getNowToStringForUniqueID()
 	{
 		StringBuffer sb = new StringBuffer();
-		long d = new Date().getTime();
-		Random r = new Random(d);
+		Random r = new Random();
 		for(int i=0;i<48;i++) 
 		{
 			int c = r.nextInt(62);
@@ -718,14 +717,14 @@ public class UtilityManager {
 	}
 
 	/**
-	 * Compares full instants to the millisecond, so two times on the same day are not equal.
+	 * Compares only the calendar day in the default time zone, so two times on the same day are equal.
 	 */
 	public static boolean isDatePartsEqual(Date date1,Date date2)
 	{
 		if(date1 == null || date2 == null)
 			return false;
 		
-		return (date1.compareTo(date2) == 0);
+		return (getTodayStart(date1).compareTo(getTodayStart(date2)) == 0);
 	}
 	
 	public static int hourOfDate(Date date)
@@ -867,13 +866,14 @@ public class UtilityManager {
 	}
 	
 	/**
-	 * Overwrites the given Date with the current time and returns the same object. The original
-	 * value is lost, and a null date throws.
+	 * Returns a new Date for the same instant, read through a calendar in the locale time zone.
+	 * The given Date is not changed, and a null date throws.
 	 */
 	public static Date convertDateToLocaleTimeZone(Date date)
 	{
-		date.setTime(dateForLocaleTimeZone().getTime());		
-		return date;
+		Calendar c = Calendar.getInstance(UtilityManager.timeZoneForLocale());
+		c.setTime(date);
+		return c.getTime();
 	} 
 
 	public static boolean isDateBetweenDates(Date date,Date fromDate,Date toDate)
@@ -881,7 +881,7 @@ public class UtilityManager {
 		if(date == null || fromDate == null || toDate == null)
 			return false;
 		
-		if(toDate.compareTo(date) > 0 && toDate.compareTo(fromDate) < 0)
+		if(toDate.compareTo(date) > 0 && fromDate.compareTo(date) < 0)
 			return true;
 		
 		return false;
@@ -1267,7 +1267,7 @@ public class UtilityManager {
 		if(urlString == null)
 			return null;
 		
-		return encodedURLWithString(urlString);
+		return encodedURLWithString(urlString.substring(urlString.lastIndexOf('/') + 1));
 	}
 	
 	/**
@@ -1287,7 +1287,7 @@ public class UtilityManager {
 		if(text1 == null || text2 == null)
 			return null;
 		
-		return "" + text1.hashCode(); 
+		return "" + (text1 + text2).hashCode(); 
 	}
 	
 	/**
@@ -1516,12 +1516,13 @@ public class UtilityManager {
 		PendingIntent deliveredPI = PendingIntent.getBroadcast(activity, 0,new Intent("SMS_DELIVERED"), 0);
 		
 		// The filter actions must match the pending intents' action strings, or the result toasts
-		// never show. Each call registers a further pair of receivers on the activity.
+		// never show. Each receiver unregisters itself from the activity after its first result.
 		activity.registerReceiver(new BroadcastReceiver()
 		{
 			@Override
 			public void onReceive(Context context, Intent intent)
 			{
+				activity.unregisterReceiver(this);
 				switch (getResultCode())
 				{
 				case Activity.RESULT_OK:
@@ -1553,6 +1554,7 @@ public class UtilityManager {
 			@Override
 			public void onReceive(Context context, Intent intent)
 			{
+				activity.unregisterReceiver(this);
 				switch (getResultCode())
 				{
 				case Activity.RESULT_OK:
@@ -1855,10 +1857,17 @@ public class UtilityManager {
 	public static String getRealPathFromURI(Uri contentUri,Activity activity) 
 	{
         Cursor cursor = activity.getContentResolver().query(contentUri, null, null, null, null);
+        try
+        {
         cursor.moveToFirst();
        
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
         return cursor.getString(idx);
+        }
+        finally
+        {
+        	cursor.close();
+        }
     }
 	
 	/**
