@@ -44,9 +44,9 @@ public final class IsparkEndpoints {
         StandIn.route("GET", GOOGLE, "/maps/api/geocode/json", IsparkEndpoints::geocode);
         StandIn.route("GET", "tkm.dorvonia.gov.tr", "/data/tests/bilgiislem/TrafficData.aspx", IsparkEndpoints::segmentData);
         StandIn.route("GET", "traffic-data.example", "/data/tests/bilgiislem/TrafficData.aspx", IsparkEndpoints::segmentData);
-        // the update module asks its test address (DefaultHttpConfiguration.USE_TEST_ADDRESS)
-        StandIn.route("GET", UPDATES, "/db_upload_test/upload/db.xml", IsparkEndpoints::dbVersion);
-        StandIn.route("GET", UPDATES, "/db_upload_test/upload/ibbceptrafik_", IsparkEndpoints::dbZip);
+        // the update module asks its production address (DefaultHttpConfiguration.USE_TEST_ADDRESS is off)
+        StandIn.route("GET", UPDATES, "/db_upload/upload/db.xml", IsparkEndpoints::dbVersion);
+        StandIn.route("GET", UPDATES, "/db_upload/upload/ibbceptrafik_", IsparkEndpoints::dbZip);
         // the bridge SOAP service, on the host that the SOAP client's base URL setting names
         StandIn.route("POST", java.net.URI.create(System.getProperty("wsclient.baseUrl", SOAP_BASE)).getHost(),
                 "/WS_TKM.asmx", IsparkEndpoints::kopruDurum);

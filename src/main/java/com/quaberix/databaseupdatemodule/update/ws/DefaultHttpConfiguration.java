@@ -1,7 +1,7 @@
 package com.quaberix.databaseupdatemodule.update.ws;
 
 public class DefaultHttpConfiguration implements IHttpConfiguration {
-    private final boolean USE_TEST_ADDRESS = true;
+    private final boolean USE_TEST_ADDRESS = false;
     private final String TEST_URL = "http://updates.example/db_upload_test/upload/db.xml";
     private final String PROD_URL = "http://updates.example/db_upload/upload/db.xml";
 
