@@ -36,10 +36,14 @@ public class WebServiceRequester {
 
     String request() throws IOException {
         HttpClient httpClient = new DefaultHttpClient(getHttpParams());
-        HttpGet httpGet = new HttpGet(config.url());
-        HttpResponse response = httpClient.execute(httpGet);
+        try {
+            HttpGet httpGet = new HttpGet(config.url());
+            HttpResponse response = httpClient.execute(httpGet);
 
-        return EntityUtils.toString(response.getEntity());
+            return EntityUtils.toString(response.getEntity());
+        } finally {
+            httpClient.getConnectionManager().shutdown();
+        }
     }
 
     private HttpParams getHttpParams() {
