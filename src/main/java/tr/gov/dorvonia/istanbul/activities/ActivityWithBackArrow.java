@@ -176,7 +176,10 @@ public abstract class ActivityWithBackArrow extends AppCompatActivity implements
         // that depth.
         int curent = getSupportFragmentManager().getBackStackEntryCount();
         stackBaseTitle.onBackStackSizeChanged(curent);
-        setToolbarTitle(stackBaseTitle.getTitle());
+        title = stackBaseTitle.getTitle();
+        if (hasTitleView()) {
+            setToolbarTitle(title);
+        }
 
     }
 
