@@ -51,7 +51,7 @@ public class UrlPhotoGalleryActivity extends Activity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         // Image pages are detached from the pager before the activity is destroyed.
-        for (int i = 0; i < pagerAdapter.getCount(); ++i) {
+        for (int i = this.mViewPager.getChildCount() - 1; i >= 0; --i) {
             View view = this.mViewPager.getChildAt(i);
             if (view instanceof UrlTouchImageView) {
                 this.mViewPager.removeView(this.mViewPager.getChildAt(i));
