@@ -55,7 +55,8 @@ public class BaskanActivity extends AppCompatActivity implements IBaskanActivity
      * Added rather than replaced, so the thumbnails stay underneath and show again when this page
      * is popped.
      */
-    protected void openGalleryDetail(final List<PhotoItem> photos, int position) {
+    @Override
+    public void openGalleryDetail(final List<PhotoItem> photos, int position) {
         GalleryOriginalsFragment f = GalleryOriginalsFragment.newFragment(this, photos, position);
 
         getSupportFragmentManager()
@@ -69,12 +70,7 @@ public class BaskanActivity extends AppCompatActivity implements IBaskanActivity
     @Override
     public void openGallery(final List<PhotoItem> photos) {
         // Selecting a thumbnail opens the detail view at that position in the same list.
-        GalleryThumbnailsFragment f = GalleryThumbnailsFragment.newFragment(photos, new IGalleryActionHandler() {
-            @Override
-            public void selectItem(int position) {
-                openGalleryDetail(photos, position);
-            }
-        });
+        GalleryThumbnailsFragment f = GalleryThumbnailsFragment.newFragment(photos);
 
 
         getSupportFragmentManager()

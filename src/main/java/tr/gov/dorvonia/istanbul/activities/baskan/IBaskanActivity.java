@@ -10,14 +10,11 @@ import tr.gov.dorvonia.istanbul.dataprovider.baskan.PhotoItem;
  */
 public interface IBaskanActivity {
 
-    public interface IGalleryActionHandler {
-        /**
-         * position is the index of the tapped photo in the gallery's list.
-         */
-        public void selectItem(int position);
-    }
-
     public void openGallery(final List<PhotoItem> photos);
+    /**
+     * position is the index of the tapped photo in the gallery's list.
+     */
+    public void openGalleryDetail(final List<PhotoItem> photos, int position);
     public void openSocialPage(SocialInfo socialInfo);
 
     public void popPage();

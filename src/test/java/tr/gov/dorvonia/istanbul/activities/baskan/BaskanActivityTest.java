@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
@@ -55,6 +56,14 @@ public class BaskanActivityTest {
         return null;
     }
 
+    private static void tapSecond(RecyclerView grid) {
+        View second = grid.getChildAt(1);
+        float x = second.getLeft() + second.getWidth() / 2f, y = second.getTop() + second.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private BaskanActivity start(String lang) throws Exception {
         IBBApplication.getInstance().getSharedPref().putString("_lang_", lang);
         final BaskanActivity activity = Robolectric.buildActivity(BaskanActivity.class).setup().get();
@@ -86,11 +95,7 @@ public class BaskanActivityTest {
             return grid != null && grid.getChildCount() == 3;
         });
         RecyclerView grid = find(root, RecyclerView.class, null);
-        View second = grid.getChildAt(1);
-        float x = second.getLeft() + second.getWidth() / 2f, y = second.getTop() + second.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapSecond(grid);
         waitFor(() -> find(root, ViewPager.class, null) != null);
 
         ViewPager pager = find(root, ViewPager.class, null);
@@ -102,6 +107,26 @@ public class BaskanActivityTest {
         close.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aThumbnailStillOpensItsPhotoAfterTheActivityIsRecreated() throws Exception {
+        IBBApplication.getInstance().getSharedPref().putString("_lang_", "tr");
+        ActivityController<BaskanActivity> controller = Robolectric.buildActivity(BaskanActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        waitFor(() -> find(root, TextView.class, "Ayşe Yılmaz") != null);
+        find(root, TextView.class, controller.get().getString(R.string.guide_galeri)).performClick();
+        waitFor(() -> find(root, RecyclerView.class, null) != null);
+
+        controller.recreate();
+        View again = controller.get().getWindow().getDecorView();
+        RecyclerView grid = waitFor(() -> {
+            RecyclerView r = find(again, RecyclerView.class, null);
+            return r != null && r.getChildCount() == 3 ? r : null;
+        });
+        tapSecond(grid);
+        ViewPager pager = waitFor(() -> find(again, ViewPager.class, null));
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

@@ -24,16 +24,15 @@ public class GalleryThumbnailsFragment extends BaseBaskanFragment implements Rec
     private GalleryThumbnailsBinding layoutAdapter;
     private ThumbnailsAdapter mAdapter;
     private List<PhotoItem> mDataSet;
-    private IBaskanActivity.IGalleryActionHandler actionHandler;
 
     /**
-     * The list is kept as given, not copied. Taps are reported to actionHandler as adapter
-     * positions into it.
+     * The list is kept as given, not copied, and survives the activity's recreation. Taps are
+     * reported to the current activity as adapter positions into it.
      */
-    public static GalleryThumbnailsFragment newFragment(List<PhotoItem> mDataSet, IBaskanActivity.IGalleryActionHandler actionHandler) {
+    public static GalleryThumbnailsFragment newFragment(List<PhotoItem> mDataSet) {
         GalleryThumbnailsFragment f = new GalleryThumbnailsFragment();
         f.mDataSet = mDataSet;
-        f.actionHandler = actionHandler;
+        f.setRetainInstance(true);
         return f;
     }
 
@@ -68,7 +67,7 @@ public class GalleryThumbnailsFragment extends BaseBaskanFragment implements Rec
 
     @Override
     public void onItemClick(View view, int position) {
-        actionHandler.selectItem(position);
+        ((IBaskanActivity) getActivity()).openGalleryDetail(mDataSet, position);
     }
 
     @Override
