@@ -78,11 +78,11 @@ public class BaskanActivityTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.civFacebook).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.civTwitter).getVisibility());
         WebView bio = (WebView) root.findViewById(R.id.webview_baskan);
-        assertTrue(shadowOf(bio).getLastLoadData().data.contains("İstanbul'da doğdu"));
+        assertTrue(shadowOf(bio).getLastLoadDataWithBaseURL().data.contains("İstanbul'da doğdu"));
 
         activity = start("en");
         bio = (WebView) activity.getWindow().getDecorView().findViewById(R.id.webview_baskan);
-        assertTrue(shadowOf(bio).getLastLoadData().data.contains("Born in Istanbul"));
+        assertTrue(shadowOf(bio).getLastLoadDataWithBaseURL().data.contains("Born in Istanbul"));
     }
 
     @Test

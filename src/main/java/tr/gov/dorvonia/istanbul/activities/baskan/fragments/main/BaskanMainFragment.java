@@ -136,8 +136,8 @@ public class BaskanMainFragment extends BaseBaskanFragment implements IBaskanMai
                 ? View.VISIBLE : View.GONE);
 
         // The charset in the MIME type makes non-ASCII biography text decode as UTF-8.
-        layoutAdapter.webviewBaskan.loadData(formatHtml(baskanInfo.biography),
-                "text/html; charset=UTF-8", null);
+        layoutAdapter.webviewBaskan.loadDataWithBaseURL(null, formatHtml(baskanInfo.biography),
+                "text/html; charset=UTF-8", "UTF-8", null);
 
         progressDialog.hide();
     }
