@@ -45,10 +45,13 @@ public class BeyazMasaActivity extends ActivityWithBackArrow
      */
     public static final String USER_PAGE_TAG = "::_user_page_tag_::";
 
+    private boolean restoredFromState;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        restoredFromState = savedInstanceState != null;
 
         DataBindingUtil.setContentView(this, R.layout.beyazmasa_activity_layout);
 
@@ -66,7 +69,7 @@ public class BeyazMasaActivity extends ActivityWithBackArrow
 
         // Done here rather than in onCreate, so the user page is added after the main page added
         // there.
-        if (hasRequestedByUserImage(getIntent()))
+        if (!restoredFromState && hasRequestedByUserImage(getIntent()))
             openUserPage();
     }
 
@@ -169,7 +172,7 @@ public class BeyazMasaActivity extends ActivityWithBackArrow
                 IBBApplication.getInstance().getApplicationDataAdapter().getBeyazMasaService()
         ));
 
-        setTitleText(R.string.str_text_title_my_request_detail);
+        setTitleText(R.string.str_text_title_my_requests);
         ((TextView)findViewById(R.id.titleIBB)).setText("");
     }
 

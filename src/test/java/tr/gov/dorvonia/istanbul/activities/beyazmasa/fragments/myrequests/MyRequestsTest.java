@@ -69,6 +69,7 @@ public class MyRequestsTest {
     public void lookUpByNumbersWithoutLoginAndWrongPairIsNotFound() throws Exception {
         pages = new RequestPages();
         pages.click(pages.text(R.string.str_text_title_my_requests));
+        assertEquals(pages.text(R.string.str_text_title_my_requests), ((TextView) pages.activity.findViewById(R.id.toolbar_title)).getText().toString());
         pages.type(pages.text(R.string.str_bmrequests_hint_reference), "1-2400103");
         pages.type(pages.text(R.string.str_bmrequests_hint_security), "R6T3C8VB");
         pages.click(pages.text(R.string.str_bmrequests_query));
