@@ -69,13 +69,15 @@ public class MediaViewerViewModel implements IMediaViewer.IViewModel {
     }
 
     /**
-     * Video failures here are only logged; the view is not told, unlike audio failures.
+     * Video failures here are logged and passed to the view, like audio failures.
      */
     private void startVideo() {
         try {
             mVideoController.preparePlayer(data.getMediaData());
         }catch (Exception e){
             e.printStackTrace();
+            // show() runs inside onCreateView: the error waits until the view is attached.
+            view.getVideoView().post(() -> view.onError(e));
         }
     }
 

@@ -22,6 +22,7 @@ import tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.RequestPages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -88,6 +89,15 @@ public class MediaViewerTest {
         });
         assertTrue(Uri.parse(shadowOf(video).getVideoURIString()).getPath().contains("/attachments/"));
         assertEquals(View.VISIBLE, ((View) video.getParent()).getVisibility());
+    }
+
+    @Test
+    public void badVideoDataShowsTheErrorAndClosesTheViewer() throws Exception {
+        pages = new RequestPages();
+        pages.activity.openMediaViewer(new MediaViewerData("bozuk.mp4", MediaTypes.VIDEO, "A"));
+        waitFor(() -> find(pages.screen(), hasText(pages.text(R.string.str_text_generic_error))));
+        RequestPages.idle();
+        assertNull(find(pages.screen(), is(VideoView.class)));
     }
 
     private View attachment(RecyclerView strip, String extension) {
