@@ -42,14 +42,15 @@ public final class AudioController extends AbstractMediaController<AudioCallback
 
         if(isSeeking) {
           try {
-            // A null player or an exception ends polling without clearing isSeeking, so
-            // startSeeking then returns early.
+            // A null player ends polling without clearing isSeeking, so startSeeking then
+            // returns early; an exception ends polling and clears isSeeking.
             if(sessionController.getPlayer() != null) {
               long position = sessionController.getPlayer().getPosition();
               controllerCallbacks.getSeekChangedListener().onSeekChanged(position);
               handler.postDelayed(this, SEEKING_DELAY);
             }
           } catch (Exception e) {
+            isSeeking = false;
             e.printStackTrace();
           }
         } else {
@@ -62,6 +63,7 @@ public final class AudioController extends AbstractMediaController<AudioCallback
     };
 
     isSeeking = true;
+    handler.removeCallbacksAndMessages(null);
     handler.post(seekingRunnable);
   }
 
