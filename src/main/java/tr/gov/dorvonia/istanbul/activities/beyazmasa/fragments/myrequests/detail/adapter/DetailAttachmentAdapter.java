@@ -48,8 +48,8 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
     @Override
     public void onBindViewHolder(AttachmentHolder holder, int position) {
         AppealDetailAttachment appealDetailAttachment = attachments.get(position);
-        // If any step throws InValidContentException, the rest of this row's binding is skipped
-        // and the exception is only printed. Steps before it keep what they set.
+        // If any step throws InValidContentException, the rest of this row's binding is skipped,
+        // the exception is printed and the row's tag, symbol, image and click listener are cleared.
         try {
             String filename = appealDetailAttachment.getFileName();
             final String extension = appealDetailAttachment.getFileExtensiton();
@@ -67,6 +67,10 @@ public class DetailAttachmentAdapter extends RecyclerView.Adapter<DetailAttachme
             } else holder.layoutAdapter.content.setOnClickListener(null);
         } catch (InValidContentException e) {
             e.printStackTrace();
+            holder.layoutAdapter.tag.setText("");
+            holder.layoutAdapter.symbol.setImageDrawable(null);
+            holder.layoutAdapter.image.setImageDrawable(null);
+            holder.layoutAdapter.content.setOnClickListener(null);
         }
     }
 
