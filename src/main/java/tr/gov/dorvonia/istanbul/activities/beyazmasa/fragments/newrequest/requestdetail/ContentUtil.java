@@ -55,18 +55,16 @@ public class ContentUtil {
         if (name == null) {
             name = uri.getLastPathSegment();
         }
+        name = new File(name).getName();
         File folder = new File(context.getExternalCacheDir(), COPY_DIR);
         folder.mkdirs();
         File file = new File(folder, name);
-        try {
-            InputStream in = context.getContentResolver().openInputStream(uri);
-            OutputStream out = new FileOutputStream(file);
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int count; (count = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, count);
             }
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
