@@ -69,6 +69,12 @@ public class MultiMediaAdapter extends RecyclerView.Adapter<MultiMediaAdapter.Vi
     private void clickSound() {
 
         MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.trash_sound);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start();
     }
 
