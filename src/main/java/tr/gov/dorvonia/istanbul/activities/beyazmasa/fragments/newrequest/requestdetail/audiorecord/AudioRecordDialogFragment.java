@@ -138,7 +138,9 @@ public class AudioRecordDialogFragment extends DialogFragment implements AudioRe
 
         // The file name is the item's message, and a plain mic-colored drawable serves as its
         // image.
-        callback.onAudioFileCreated(new MultiMediaItem(message, audioFile, new ColorDrawable(bgColor), Media.SOUND));
+        if (callback != null) {
+            callback.onAudioFileCreated(new MultiMediaItem(message, audioFile, new ColorDrawable(bgColor), Media.SOUND));
+        }
 
         // Uses the same delayed dismiss as cancel.
         onDismiss();
