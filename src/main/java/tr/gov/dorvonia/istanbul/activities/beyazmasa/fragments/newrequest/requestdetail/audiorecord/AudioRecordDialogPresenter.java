@@ -58,7 +58,11 @@ public class AudioRecordDialogPresenter implements AudioRecord.IPresenter {
      */
     private void finalizeRecord() {
         stop();
-        view.onRecordFinished(mCurrentFile, mCurrentFile.getName());
+        if (mCurrentFile != null) {
+            view.onRecordFinished(mCurrentFile, mCurrentFile.getName());
+        } else {
+            view.onDismiss();
+        }
     }
 
     private void start(Context context) {
@@ -84,6 +88,9 @@ public class AudioRecordDialogPresenter implements AudioRecord.IPresenter {
             isRecordStart = true;
         } catch (IOException e) {
             e.printStackTrace();
+            mRecorder.release();
+            mRecorder = null;
+            mCurrentFile = null;
         }
     }
 
@@ -92,10 +99,12 @@ public class AudioRecordDialogPresenter implements AudioRecord.IPresenter {
             // The flag is cleared before stop, so if stop throws, later stop() calls do not retry.
             isRecordStart = false;
             mRecorder.stop();
-            mRecorder.release();
-            mRecorder = null;
         } catch (Exception e) {
             e.printStackTrace();
+            mCurrentFile = null;
+        } finally {
+            mRecorder.release();
+            mRecorder = null;
         }
     }
 
