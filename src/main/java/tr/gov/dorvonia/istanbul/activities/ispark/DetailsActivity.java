@@ -126,7 +126,17 @@ public class DetailsActivity extends Activity implements IIspark.IDetailView {
                     priceTypes = savedInstanceState.getStringArray("priceTypes");
                     priceValues = savedInstanceState.getDoubleArray("priceValues");
 
-                    setPricesAdapter();
+                    if (pricesRatio == 0.01f) {
+                        onCarClick(null);
+                    } else if (pricesRatio == 0.02f) {
+                        onMinibusClick(null);
+                    } else if (pricesRatio == 0.03f) {
+                        onBusClick(null);
+                    } else if (pricesRatio == 0.005f) {
+                        onMotorcycleClick(null);
+                    } else {
+                        setPricesAdapter();
+                    }
                     textViewPrices.setVisibility(View.VISIBLE);
                     listViewPrices.setVisibility(View.VISIBLE);
                 }
