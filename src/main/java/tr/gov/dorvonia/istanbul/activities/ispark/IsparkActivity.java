@@ -431,6 +431,8 @@ public class IsparkActivity extends ActivityWithBackArrow implements IIspark.IMa
                     if (nearestTpark != null) {
                         findDirection("car", mMap.getMyPosition(), nearestTpark, true);
                     }
+                } else {
+                    DialogFactory.newAlert(this, getString(R.string.ispark_bulunamadi)).show();
                 }
             } else {
                 DialogFactory.newAlert(this, getString(R.string.ispark_bulunamadi)).show();
@@ -439,6 +441,7 @@ public class IsparkActivity extends ActivityWithBackArrow implements IIspark.IMa
         } catch (Exception ex) {
             ex.printStackTrace();
             closeWaitingPopup();
+            DialogFactory.newAlert(this, getString(R.string.ispark_bulunamadi)).show();
         }
     }
 
