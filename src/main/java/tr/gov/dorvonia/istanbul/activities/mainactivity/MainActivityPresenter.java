@@ -113,19 +113,23 @@ public class MainActivityPresenter implements IMainActivity.IPresenter, Temporar
     private boolean isRadioListenerRegistered = false;
 
     private void radioServiceUnbound() {
-        try {
-            mIRemoteRadioService.stopRadio();
-        } catch (RemoteException e) {
-            e.printStackTrace();
+        if (mIRemoteRadioService != null) {
+            try {
+                mIRemoteRadioService.stopRadio();
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
         }
 
         // Release and unbind only when bindService reported success; unbinding a connection that
         // was never bound throws.
         if (isRadioServiceBound) {
-            try {
-                mIRemoteRadioService.playerRelease();
-            } catch (RemoteException e) {
-                e.printStackTrace();
+            if (mIRemoteRadioService != null) {
+                try {
+                    mIRemoteRadioService.playerRelease();
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
             }
             context.unbindService(mRadioServiceConnection);
         }

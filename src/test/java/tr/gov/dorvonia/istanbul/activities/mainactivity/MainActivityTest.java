@@ -40,6 +40,7 @@ import tr.gov.dorvonia.istanbul.activities.settings.SettingsActivity;
 import tr.gov.dorvonia.istanbul.databinding.MainpageBinding;
 import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.request.LoginRequest;
 import tr.gov.dorvonia.istanbul.dataprovider.beyazmasa.response.LoginResponse;
+import tr.gov.dorvonia.istanbul.services.radio.RadioService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -149,6 +150,15 @@ public class MainActivityTest {
         store.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         store.getOutputStream().write(("appid=tr.gov.dorvonia.istanbul&platform=android&version=" + version).getBytes("UTF-8"));
         assertEquals(200, store.getResponseCode());
+    }
+
+    @Test
+    public void closingBeforeTheRadioServiceConnectsDoesNotCrash() {
+        MainActivityPresenter.mIRemoteRadioService = null;
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, RadioService.class));
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().destroy().get();
+        assertTrue(activity.isDestroyed());
     }
 
     @Test
