@@ -66,8 +66,8 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.Settin
                 // The holder is an inner class, so a tap writes the adapter's selectedIndex
                 // directly.
                 selectedIndex = getAdapterPosition();
-                view.setContentDescription(mDataset[selectedIndex] + " " + context.getString(R.string.cd_secildi));
-                view.setContentDescription("");
+                view.announceForAccessibility(mDataset[selectedIndex] + " " + context.getString(R.string.cd_secildi));
+                view.setContentDescription(null);
                 // Rebinds every row, which moves the highlight off the old row.
                 notifyDataSetChanged();
             });
