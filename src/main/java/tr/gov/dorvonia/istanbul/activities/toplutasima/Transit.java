@@ -122,8 +122,13 @@ public class Transit {
     public boolean equals(Object obj) {
         if(obj instanceof Transit) {
             Transit transitObj = (Transit) obj;
-            return transitObj.legs.getMode().equals(CommonUtilities.mode);
+            return legs == null ? transitObj.legs == null : legs.equals(transitObj.legs);
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return legs == null ? 0 : legs.hashCode();
     }
 }
