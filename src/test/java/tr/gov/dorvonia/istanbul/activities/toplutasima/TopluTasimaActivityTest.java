@@ -108,8 +108,8 @@ public class TopluTasimaActivityTest {
         assertEquals(ContextCompat.getColor(activity, R.color.transport_tram), tramLine.getColor());
         assertEquals(7, tramLine.getPoints().size());
         assertEquals(41.0060, tramLine.getPoints().get(0).latitude, 1e-5);
-        // 5 intermediate stops, start/end marker pairs of 4 legs, start and finish pins
-        assertEquals(15, map.getMarkers().size());
+        // 5 intermediate stops, the 4 legs' start and end markers but the plan's own two ends, start and finish pins
+        assertEquals(13, map.getMarkers().size());
         assertTrue(map.getCameraPosition().target.latitude > 41.0 && map.getCameraPosition().target.latitude < 41.04);
     }
 

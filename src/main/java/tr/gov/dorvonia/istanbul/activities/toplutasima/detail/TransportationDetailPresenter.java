@@ -44,8 +44,10 @@ public class TransportationDetailPresenter implements ITransportationDetail.IPre
     }
 
     private void sendStartEndMarkers(List<Transit> entities, int i, Transit data) {
-        if (i != 0 || i != entities.size() - 1) {
+        if (i != 0) {
             view.addMarker(data.getStartPoints(), data.getRoute(), data.getIcon());
+        }
+        if (i != entities.size() - 1) {
             view.addMarker(data.getEndPoints(), data.getRoute(), data.getIcon());
         }
     }
