@@ -197,7 +197,9 @@ public class CSensor {
     private double angleFromCoordinate(double lat1, double lon1, double lat2,
                                         double lon2) {
 
-        double dLon = (lon2 - lon1);
+        lat1 = Math.toRadians(lat1);
+        lat2 = Math.toRadians(lat2);
+        double dLon = Math.toRadians(lon2 - lon1);
         double y = Math.sin(dLon) * Math.cos(lat2);
         double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon);
 
@@ -205,9 +207,6 @@ public class CSensor {
         rawBearing = Math.toDegrees(rawBearing);
         // Maps the raw angle into [0, 360); for example, -90 becomes 270.
         double bearing = (rawBearing + 360) % 360;
-
-        // Reverses the direction, so 270 becomes 90 and 0 becomes 360.
-        bearing = 360 - bearing;
 
         return bearing;
     }
