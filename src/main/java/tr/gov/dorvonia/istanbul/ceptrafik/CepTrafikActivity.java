@@ -39,8 +39,8 @@ public class CepTrafikActivity extends FragmentActivity{
         titleIBB.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Lato-Bold.ttf"));
         title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/OpenSans-Regular.ttf"));
 
-        // Stored in a static field, so the map stays reachable through the class after this
-        // activity finishes.
+        // Stored in a static field, so the map is reachable through the class until this
+        // activity is destroyed.
         mMap = (CGoogleMap)findViewById(R.id.cep_trafik_main_map);
         // The density overlay setting is applied before CGoogleMapCreate, and the rest of the
         // settings after it.
@@ -50,5 +50,13 @@ public class CepTrafikActivity extends FragmentActivity{
         mMap.setMyLocationEnabled(true);
         mMap.setBuildingsEnabled(false);
         mMap.setCompassEnabled(false);
+    }
+
+    @Override
+    protected void onDestroy(){
+        if (mMap != null && mMap.getContext() == this) {
+            mMap = null;
+        }
+        super.onDestroy();
     }
 }
