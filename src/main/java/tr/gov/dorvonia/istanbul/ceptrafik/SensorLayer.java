@@ -94,16 +94,16 @@ public class SensorLayer {
 	 */
 	private int angleFromCoordinate(double lat1, double long1, double lat2,
 			double long2) {
-		double dLon = (long2 - long1);
+		double dLon = Math.toRadians(long2 - long1);
+		lat1 = Math.toRadians(lat1);
+		lat2 = Math.toRadians(lat2);
 		double y = Math.sin(dLon) * Math.cos(lat2);
 		double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2)
 		* Math.cos(dLon);
 		double brng = Math.atan2(y, x);
 		brng = Math.toDegrees(brng);
-		// Maps atan2's -180..180 range to 0..360 before reversing the direction.
+		// Maps atan2's -180..180 range to 0..360. The int cast truncates.
 		brng = (brng + 360) % 360;
-		// Result lies in (0, 360]: a bearing of 0 becomes 360. The int cast truncates.
-		brng = 360 - brng;
 		return (int) brng;
 	}
 }
