@@ -62,7 +62,7 @@ public class SensorManager implements GoogleMap.OnCameraChangeListener, GoogleMa
 	 * by downloaded segment data.
 	 */
 	static ConcurrentHashMap<Integer, Sensor> sensors = new ConcurrentHashMap<Integer, Sensor>();
-	private ArrayList<Sensor> activeSensors = new ArrayList<Sensor>();
+	private volatile ArrayList<Sensor> activeSensors = new ArrayList<Sensor>();
 	Timer getSegments = new Timer();
 	TimerTask getSegmentData = new TimerTask() {
 		@Override
@@ -359,9 +359,10 @@ public class SensorManager implements GoogleMap.OnCameraChangeListener, GoogleMa
 		new Thread(new Runnable() {
 			public void run() {
 				calculateInProgress = true;
+				// Each run fills its own list and hands it over only when complete.
+				ArrayList<Sensor> newActiveSensors = new ArrayList<Sensor>();
 				if(sensors != null){
 					Enumeration<Integer> keys = sensors.keys();
-					activeSensors.clear();
 					
 					// setOnDrawFalse clears calculateInProgress, which stops this loop early and
 					// discards the result.
@@ -378,7 +379,7 @@ public class SensorManager implements GoogleMap.OnCameraChangeListener, GoogleMa
 							
 							if(sensor.getSensorVisibility()){
 								sensor.calculatePath(projection, currentZoom, mMapBearing);
-								activeSensors.add(sensor);
+								newActiveSensors.add(sensor);
 							}
 						}
 					}
@@ -386,6 +387,7 @@ public class SensorManager implements GoogleMap.OnCameraChangeListener, GoogleMa
 				
 				// Only a run that was not cancelled turns drawing back on.
 				if(calculateInProgress){
+					activeSensors = newActiveSensors;
 					calculateInProgress = false;
 					setOnDrawTrue();
 				}
