@@ -89,6 +89,8 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
     // Veri okunmaya baslandiginda lamba kirmiziya alinir ve gosterilir
     private Runnable setLambaKirmizi = new Runnable() {
         public void run() {
+            if (lamba == null || lambalarParent == null)
+                return;
             lamba.setImageLevel(0);
             if (lambaVisibility)
                 lambalarParent.setVisibility(View.VISIBLE);
@@ -97,12 +99,16 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
 
     private Runnable setLambaSari = new Runnable() {
         public void run() {
+            if (lamba == null)
+                return;
             lamba.setImageLevel(1);
         }
     };
 
     private Runnable setLambaYesil = new Runnable() {
         public void run() {
+            if (lamba == null)
+                return;
             lamba.setImageLevel(2);
         }
     };
@@ -110,7 +116,8 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
     // Veri islendikten sonra lamba gizlenir ve sensorler guncellenir
     private Runnable removeLamba = new Runnable() {
         public void run() {
-            lambalarParent.setVisibility(View.INVISIBLE);
+            if (lambalarParent != null)
+                lambalarParent.setVisibility(View.INVISIBLE);
             loadTrafficData();
         }
     };
@@ -427,11 +434,12 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
      */
     private String readSegmentData() {
         URL url = null;
+        BufferedReader in = null;
         String responseData = "";
         try {
             url = new URL("http://traffic-data.example/data/tests/bilgiislem/TrafficData.aspx");
 
-            BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
+            in = new BufferedReader(new InputStreamReader(url.openStream()));
 
             String inputLine;
 
@@ -443,6 +451,13 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception e) {
+                }
+            }
         }
 
         return responseData;
@@ -468,6 +483,7 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
                     Enumeration<Integer> cenum = cSensors.keys();
                     // The list is emptied and refilled only while drawing is enabled. While
                     // drawing is off, the previous list is left as is.
+                    synchronized (activeSensors) {
                     if (onDraw)
                         activeSensors.clear();
                     while (cenum.hasMoreElements()) {
@@ -476,6 +492,7 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
                         if (cSensor != null && cSensor.getVisibility() && onDraw) {
                             addSensorItem(cSensor);
                         }
+                    }
                     }
 
                 }
@@ -518,7 +535,9 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
                 // positions until the next camera change rebuilds them.
                 onDraw = false;
                 invalidateView();
-                activeSensors.clear();
+                synchronized (activeSensors) {
+                    activeSensors.clear();
+                }
                 mMap.zoomIn();
             }
         });
@@ -529,7 +548,9 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
 
                 onDraw = false;
                 invalidateView();
-                activeSensors.clear();
+                synchronized (activeSensors) {
+                    activeSensors.clear();
+                }
                 mMap.zoomOut();
             }
         });
@@ -543,7 +564,9 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
                 Location tmpLocation = mMap.getMyLocation();
                 if (tmpLocation != null) {
                     onDraw = false;
-                    activeSensors.clear();
+                    synchronized (activeSensors) {
+                        activeSensors.clear();
+                    }
                     invalidateView();
                     // The camera centers on the current location at zoom 14.
                     mMap.animateCamera(tmpLocation, 14f);
@@ -570,6 +593,7 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
     }
 
     private void drawSensors(Canvas canvas) {
+        synchronized (activeSensors) {
         int i, len = activeSensors.size();
 
         for (i = 0; i < len; i++) {
@@ -595,6 +619,7 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
             drawAllMarkers(canvas);
         else if (redRoadSensorInfoVisibility)
             drawRedRoadMarkers(canvas);
+        }
     }
 
     /**
@@ -686,7 +711,9 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
     public void setProjection(Projection projection) {
         // Paths in the list belong to the previous projection, so the list is emptied before the
         // new projection is stored.
-        activeSensors.clear();
+        synchronized (activeSensors) {
+            activeSensors.clear();
+        }
         invalidateView();
         this.projection = projection;
     }
