@@ -41,7 +41,7 @@ public class BindUtil {
     public static void setImageInsideText(final TextView textView, String text, String text2) {
         if(text != null) {
             ImageSpan imageSpan = new ImageSpan(textView.getContext(), R.mipmap.ic_launcher);
-            SpannableStringBuilder ssBuilder = new SpannableStringBuilder();
+            SpannableStringBuilder ssBuilder = new SpannableStringBuilder(" ");
             ssBuilder.setSpan(imageSpan, ssBuilder.length() - 1, ssBuilder.length(), 0);
             ssBuilder.append(textView.getText());
             textView.setText(ssBuilder);
