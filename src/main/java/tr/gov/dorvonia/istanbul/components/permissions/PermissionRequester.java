@@ -129,6 +129,9 @@ public class PermissionRequester extends Activity {
             PermissionRequester.addPermissionResultListener(new PermissionRequestResultListener() {
                 @Override
                 public void onPermissionResult(boolean isSuccess, int requestId, String[] permissions) {
+                    if(requestId != newReqId) {
+                        return;
+                    }
                     if(isPermissionsGranted(context, permissions)) {
                         listener.onPermissionGranted();
                     }
