@@ -3,8 +3,8 @@ package tr.gov.dorvonia.istanbul.components.permissions;
 import android.content.Context;
 
 /**
- * Delegates to PermissionRequester with the context captured at construction, and always asks for
- * WRITE_EXTERNAL_STORAGE.
+ * Delegates to PermissionRequester with the context captured at construction, and asks for the
+ * requested permissions.
  */
 public class PermissionRequesterImp implements IPermissionRequester {
 
@@ -16,7 +16,7 @@ public class PermissionRequesterImp implements IPermissionRequester {
 
     @Override
     public void requestPermission(final String[] permissionNeeded, final RuntimePermissionResultListener permissionResultListener) {
-        PermissionRequester.requestPermission(context, new String[]{PermissionRequester.DANGEROUS_PERMISSIONS.WRITE_EXTERNAL_STORAGE},
+        PermissionRequester.requestPermission(context, permissionNeeded,
                 permissionResultListener);
     }
 }
