@@ -62,6 +62,7 @@ public class IsparkService implements IIsparkService {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             } finally {
                 try {
                     inputstream.close();
@@ -134,6 +135,7 @@ public class IsparkService implements IIsparkService {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             } finally {
                 try {
                     inputstream.close();
@@ -178,10 +180,20 @@ public class IsparkService implements IIsparkService {
                                     }
                                 });
 
-                if (alert == null)
-                    alert = builder.create();
-
-                if(!alert.isShowing()) alert.show();
+                if (alert != null && alert.isShowing()) {
+                    try {
+                        alert.dismiss();
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+                alert = builder.create();
+                alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    public void onDismiss(DialogInterface dialog) {
+                        if (alert == dialog) alert = null;
+                    }
+                });
+                alert.show();
             }
 
             return true;
