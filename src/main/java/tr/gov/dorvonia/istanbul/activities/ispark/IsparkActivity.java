@@ -248,7 +248,7 @@ public class IsparkActivity extends ActivityWithBackArrow implements IIspark.IMa
     private int getColorFromOccupancyRate(float occupancyRate, int emptyPlaces) {
         int color = Color.parseColor("#CCCCCC");// default gray
 
-        if (emptyPlaces > -1) {
+        if (emptyPlaces > -1 && occupancyRate >= 0) {
             if (occupancyRate > 0.70F) {
                 color = Color.parseColor("#BA0000");
             } else if (occupancyRate > 0.30F) {

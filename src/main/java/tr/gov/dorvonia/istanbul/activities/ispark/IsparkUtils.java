@@ -47,13 +47,13 @@ public class IsparkUtils {
     public final static String seperator = "::";
 
     /**
-     * A negative empty count means there is no live count, so only the capacity is shown.
+     * A negative empty count or occupancy means there is no live count, so only the capacity is shown.
      * Integer.valueOf throws on non-numeric input. Example: "12", "85.6" gives "<Empty>: 12,
      * <Occupancy>: %86 ". Locale.US keeps the number format the same on every device.
      */
     private static String createParkStatusText(final Context context, String emptyPark, String occupancy, String parkCapacity) {
         int empty = Integer.valueOf(emptyPark);
-        if (empty < 0) {
+        if (empty < 0 || Float.valueOf(occupancy) < 0) {
             return String.format(Locale.US, "%s: %s ", context.getResources().getString(R.string.capacity), parkCapacity);
         }
         // "%%" prints a literal percent sign before the occupancy, and "%.0f" rounds it to a whole

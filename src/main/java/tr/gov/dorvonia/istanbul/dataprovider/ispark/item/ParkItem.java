@@ -154,6 +154,9 @@ public class ParkItem implements ClusterItem {
     public float getOccupancyRate() {
         // This is the share of occupied places. For example, capacity 200 with 50 empty gives (200
         // - 50) / 200 = 0.75. The float cast keeps the division from truncating to 0.
+        // Without a capacity or a known empty count the rate is unknown and -1 is returned.
+        if (capacity <= 0 || emptyPlaces < 0)
+            return -1;
         return ((float)capacity - emptyPlaces) / capacity;
     }
 
