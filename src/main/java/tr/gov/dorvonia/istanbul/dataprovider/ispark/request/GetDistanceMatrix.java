@@ -46,13 +46,13 @@ public class GetDistanceMatrix extends AsyncTask<Object, Object, JSONObject> imp
 
     public String getCoordinatesString() {
         String coordinates = "";
-        // Each park becomes "lat,lng" with six decimals in US locale, followed by "|", in list
+        // Each park becomes "lat,lng" with six decimals in US locale, separated by "|", in list
         // order. Response element i therefore matches parks.get(i).
         for (int i=0;i<parks.size();i++) {
             ParkItem park = parks.get(i);
 
             coordinates += String.format(Locale.US, "%f,%f", park.getLatitude(), park.getLongitude());
-            if (i <= (parks.size()-1)) {
+            if (i < (parks.size()-1)) {
                 coordinates += "|";
             }
         }
