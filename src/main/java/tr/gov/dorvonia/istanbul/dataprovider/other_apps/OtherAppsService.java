@@ -11,7 +11,7 @@ import tr.gov.dorvonia.istanbul.dataprovider.IRequest;
 public class OtherAppsService extends BaseService implements IOtherAppsService {
 
     public OtherAppsService(boolean isPrd) {
-        super(true);
+        super(isPrd);
     }
 
     @Override
