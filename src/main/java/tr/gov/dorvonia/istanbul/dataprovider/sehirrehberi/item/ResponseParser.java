@@ -67,7 +67,7 @@ public class ResponseParser {
                     skip(parser);
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new XmlPullParserException(e.getMessage(), parser, e);
             }
         }
         return objectList;
