@@ -112,14 +112,30 @@ public  class HaberlerListeActivity extends Activity implements HttpResult{
         IBBApplication.getInstance()
                 .getApplicationDataAdapter()
                 .getHaberlerService()
-                .request(new GetHaberlerRequest(), this);
+                .request(new GetHaberlerRequest(), resultFor(HABERLER));
     }
 
     private void getBasinBulteniFromService() {
         IBBApplication.getInstance()
                 .getApplicationDataAdapter()
                 .getHaberlerService()
-                .request(new GetBasinBulteniRequest(), this);
+                .request(new GetBasinBulteniRequest(), resultFor(BASIN_BULTENI));
+    }
+
+    private HttpResult resultFor(final int type) {
+        return new HttpResult() {
+            @Override
+            public void onSuccess(String result) {
+                if (type == rssType) {
+                    HaberlerListeActivity.this.onSuccess(result);
+                }
+            }
+
+            @Override
+            public void onError(Exception exception) {
+                HaberlerListeActivity.this.onError(exception);
+            }
+        };
     }
 
     /**
@@ -215,6 +231,12 @@ public  class HaberlerListeActivity extends Activity implements HttpResult{
     public void closeDialog() {
         if (dialog != null && dialog.isShowing())
             dialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeDialog();
+        super.onDestroy();
     }
 
     /**
