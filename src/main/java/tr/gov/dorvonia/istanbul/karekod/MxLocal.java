@@ -50,10 +50,11 @@ public class MxLocal {
     public static Object read(Context context, String fileName) {
 
         ObjectInputStream objectIn = null;
+        FileInputStream fileIn = null;
         Object object = null;
         try {
 
-            FileInputStream fileIn = context.getApplicationContext().openFileInput(fileName);
+            fileIn = context.getApplicationContext().openFileInput(fileName);
             objectIn = new ObjectInputStream(fileIn);
             object = objectIn.readObject();
 
@@ -67,6 +68,12 @@ public class MxLocal {
             if (objectIn != null) {
                 try {
                     objectIn.close();
+                } catch (IOException e) {
+                    // do nowt
+                }
+            } else if (fileIn != null) {
+                try {
+                    fileIn.close();
                 } catch (IOException e) {
                     // do nowt
                 }
