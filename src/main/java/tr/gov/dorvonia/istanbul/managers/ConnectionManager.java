@@ -15,11 +15,14 @@ public class ConnectionManager {
 			URL url = new URL(URLString);
 
 			BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
-			String line;
-			while ((line = in.readLine()) != null) {
-				response += line;
+			try {
+				String line;
+				while ((line = in.readLine()) != null) {
+					response += line;
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
