@@ -103,11 +103,18 @@ public class FileManager {
             DocumentBuilderFactory dbf = DocumentBuilderFactory
                     .newInstance();
             DocumentBuilder db = dbf.newDocumentBuilder();
-            Document doc = db.parse(new InputSource(urlObj.openStream()));
+            InputStream urlStream = urlObj.openStream();
+            Document doc;
+            try {
+                doc = db.parse(new InputSource(urlStream));
+            } finally {
+                closeStreams(urlStream);
+            }
             doc.getDocumentElement().normalize();
             writeObject(fileName, UtilityManager.getStringFromDocument(doc));
             return doc;
         } catch (Exception ex) {
+            ex.printStackTrace();
         }
         return null;
     }
