@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.net.URL;
 import java.util.Calendar;
@@ -224,7 +225,7 @@ public class UtilityManager {
 					.replace("\u00de", "%C5%9E").replace("\u00e7", "%C3%A7").replace("\u00c7", "%C3%87")
 					.replace("\u00fc", "%C3%BC").replace("\u00dc", "%C3%9C").replace("\u00f6","%C3%B6")
 					.replace("\u00d6", "%C3%96").replace("\u00f0", "%C4%9F").replace("\u00d0","%C4%9E")	
-					.replace("\n", "%0D").replace("\r", "%0A").replace(" ", "%20");
+					.replace("\n", "%0A").replace("\r", "%0D").replace(" ", "%20");
 		}
 		else{
 			return str;
@@ -512,7 +513,14 @@ public class UtilityManager {
 			// the platform parser does not support these features
 		}
 		DocumentBuilder db = dbf.newDocumentBuilder(); 
-		Document doc = db.parse(new InputSource(urll.openStream())); 
+		InputStream in = urll.openStream();
+		Document doc;
+		try {
+			doc = db.parse(new InputSource(in));
+		}
+		finally {
+			in.close();
+		}
 		// Merges adjacent text nodes so each element's text can be read as one node.
 		doc.getDocumentElement().normalize();
 		return doc;
