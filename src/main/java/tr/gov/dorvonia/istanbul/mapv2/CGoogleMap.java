@@ -431,8 +431,8 @@ public class CGoogleMap extends RelativeLayout implements CompoundButton.OnCheck
     public void setMyLocationEnabled(boolean enabled) {
         if (mMap != null) {
             if (hasAccessPermissions()) {
-                mMap.setMyLocationEnabled(true);
-            } else {
+                mMap.setMyLocationEnabled(enabled);
+            } else if (enabled) {
                 requestPermissions(PERMISSION_REQ_ID_FOR_MY_LOCATION);
             }
         }
@@ -538,7 +538,8 @@ public class CGoogleMap extends RelativeLayout implements CompoundButton.OnCheck
     public void animateCamera(CameraUpdate cameraUpdate, int time,
                               Object callback) {
         if (mMap != null)
-            mMap.animateCamera(cameraUpdate, time, null);
+            mMap.animateCamera(cameraUpdate, time,
+                    callback instanceof GoogleMap.CancelableCallback ? (GoogleMap.CancelableCallback) callback : null);
     }
 
     public void zoomToFitMarkers(Context context) {
@@ -685,7 +686,7 @@ public class CGoogleMap extends RelativeLayout implements CompoundButton.OnCheck
             Location networkLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             if (gpsLocation != null) {
                 if (networkLocation != null) {
-                    if (gpsLocation.getAccuracy() <= networkLocation.getAccuracy())
+                    if (gpsLocation.getAccuracy() > networkLocation.getAccuracy())
                         moveCamera(new LatLng(networkLocation.getLatitude(), networkLocation.getLongitude()));
                     else
                         moveCamera(new LatLng(gpsLocation.getLatitude(), gpsLocation.getLongitude()));
