@@ -60,6 +60,15 @@ public class GeneralSearchResultActivity extends Activity implements View.OnClic
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (instance == this) {
+			instance = null;
+			sonucListe = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 		if (v.equals(backButton)) {
 			finish();
