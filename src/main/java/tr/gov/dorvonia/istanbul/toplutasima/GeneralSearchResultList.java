@@ -108,7 +108,7 @@ public class GeneralSearchResultList extends CLinearLayout
 
 		public View getView(int position, View convertView, ViewGroup parent) {
 
-			// A recycled row is reloaded in place and reuses its lag child views; any exception
+			// A recycled row is reloaded in place and rebuilds its lag child views; any exception
 			// during the cast or reload is swallowed.
 			ContactEntryView entryView = null;
 			if (convertView == null)
@@ -147,14 +147,19 @@ public class GeneralSearchResultList extends CLinearLayout
 		}
 
 		/**
-		 * When isHaveView is true, the existing lag children are reused by position; when it is
-		 * false, one view is inflated and appended per lag. Reuse expects the row to already hold
-		 * at least as many lag children as the new item has lags.
+		 * When isHaveView is true, the existing lag children are removed first; one view is then
+		 * inflated and appended per lag.
 		 */
 		public void reload(int index, boolean isHaveView) {
 			duration = (CLabel)findViewById(R.id.sure);
 			mesafe = (CLabel)findViewById(R.id.mesafe);
 			lag_list = (CLinearLayout)findViewById(R.id.lag_list);
+			getChildAt(0).setTag("" + index);
+			if(isHaveView == true)
+			{
+				lag_list.removeAllViews();
+				isHaveView = false;
+			}
 
 			Vector<Item> items = GeneralSearchResultActivity.topluTasimaSonuc.getItems();
 			if(items != null && items.size() > index)

@@ -31,10 +31,11 @@ import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GeneralSearchResultActivityTest {
 
-    private static final String RESULT = "{\"data\":{\"Items\":[{\"Distance\":\"4.6\",\"Duration\":\"75\",\"Lags\":["
-            + "{\"AT\":\"10:04\",\"DT\":\"10:00\",\"Distance\":\"250\",\"Duration\":\"4\","
+    private static final String WALK = "{\"AT\":\"10:04\",\"DT\":\"10:00\",\"Distance\":\"250\",\"Duration\":\"4\","
             + "\"FS\":{\"SLat\":\"41.0082\",\"SLng\":\"28.9784\",\"SName\":\"Başlangıç\"},\"TS\":{\"SLat\":\"41.0060\",\"SLng\":\"28.9780\",\"SName\":\"Sultanahmet\"},"
-            + "\"Line\":{\"LCode\":\"\",\"LName\":\"\",\"LType\":\"1000\",\"Route\":[]}},"
+            + "\"Line\":{\"LCode\":\"\",\"LName\":\"\",\"LType\":\"1000\",\"Route\":[]}}";
+    private static final String RESULT = "{\"data\":{\"Items\":[{\"Distance\":\"4.6\",\"Duration\":\"75\",\"Lags\":["
+            + WALK + ","
             + "{\"AT\":\"10:20\",\"DT\":\"10:05\",\"Distance\":\"4300\",\"Duration\":\"15\","
             + "\"FS\":{\"SLat\":\"41.0060\",\"SLng\":\"28.9780\",\"SName\":\"Sultanahmet\"},\"TS\":{\"SLat\":\"41.0339\",\"SLng\":\"28.9930\",\"SName\":\"Kabataş\"},"
             + "\"Line\":{\"LCode\":\"T1\",\"LName\":\"Kabataş-Bağcılar\",\"LType\":\"7\",\"Route\":[{\"Lat\":\"41.0060\",\"Lng\":\"28.9780\"},{\"Lat\":\"41.0339\",\"Lng\":\"28.9930\"}]}}"
@@ -77,6 +78,20 @@ public class GeneralSearchResultActivityTest {
         waitFor(() -> map[0] != null && map[0].getPolylines().size() == 2);
         assertEquals(41.0339, map[0].getPolylines().get(0).getPoints().get(1).latitude, 1e-6);
         assertEquals(41.0339, map[0].getMarkers().get(0).getPosition().latitude, 1e-6);
+    }
+
+    @Test
+    public void aRecycledRowShowsAndOpensItsOwnOption() throws Exception {
+        String walkOnly = "{\"Distance\":\"0.3\",\"Duration\":\"4\",\"Lags\":[" + WALK + "]}";
+        GeneralSearchResultActivity.setTopluTasimaSonuc(new TopluTasimaSonuc(new JSONObject(RESULT.replace("]}]}}", "]}," + walkOnly + "]}}"))));
+        GeneralSearchResultActivity results = Robolectric.buildActivity(GeneralSearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GeneralSearchResultActivity.class)).setup().get();
+        ListView list = (ListView) ((ViewGroup) results.findViewById(R.id.general_search_liste)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup row = (ViewGroup) ((ViewGroup) list.getAdapter().getView(1, list.getChildAt(0), list)).getChildAt(0);
+        assertEquals(1, ((ViewGroup) row.findViewById(R.id.lag_list)).getChildCount());
+        row.performClick();
+        assertEquals(1, TopluTasimaYolTarifiActivity.itemIndex);
     }
 
     @Test
