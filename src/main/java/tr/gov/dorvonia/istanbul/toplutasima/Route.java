@@ -126,7 +126,7 @@ public class Route {
 	}
 
 	public LatLng getFirstPoint(){
-		if (!points.isEmpty())
+		if (points != null && !points.isEmpty())
 		{
 			return points.getFirst();
 		}
