@@ -18,11 +18,13 @@ public class TopluTasimaCSeekBar extends CSeekBar
     {
         super(context, attrs);
         this.context = context;
+        init();
     }
     public TopluTasimaCSeekBar(Context context)
     {
         super(context);
         this.context = context;
+        init();
     }
     /**
      * Replaces the default thumb and track with scaled bitmaps from resources.
