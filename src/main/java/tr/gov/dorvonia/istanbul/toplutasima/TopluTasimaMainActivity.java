@@ -547,7 +547,7 @@ public class TopluTasimaMainActivity extends FragmentActivity implements View.On
                         // With both fixes present, this accuracy comparison picks one of them.
                         // With only one, that one is used. With none, the start stays at the
                         // default coordinate.
-                        if (gps_loc.getAccuracy() <= net_loc.getAccuracy()) {
+                        if (gps_loc.getAccuracy() > net_loc.getAccuracy()) {
                             setStartMyLocationIsNotExist(new LatLng(net_loc.getLatitude(), net_loc.getLongitude()));
                         } else {
                             setStartMyLocationIsNotExist(new LatLng(gps_loc.getLatitude(), gps_loc.getLongitude()));
