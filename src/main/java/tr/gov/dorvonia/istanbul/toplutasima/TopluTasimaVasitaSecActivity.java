@@ -282,6 +282,7 @@ public class TopluTasimaVasitaSecActivity extends Activity implements
 			// This call re-enters this method once with an exact multiple of STEP_SIZE. That value
 			// snaps to itself, so the progress does not change again and the calls stop.
 			seekBar.setProgress(yurumeMesafesi);
+			walkingDistance = yurumeMesafesi;
 			mesafeValue.setText(strYurumeMesafesi + ": "
 					+ yurumeMesafesi + " " + metre);
 		}
@@ -293,7 +294,7 @@ public class TopluTasimaVasitaSecActivity extends Activity implements
 	}
 
 	/**
-	 * walkingDistance is taken only here, when the drag ends. By then the progress has already
+	 * walkingDistance is also taken here, when the drag ends. By then the progress has already
 	 * been snapped in onProgressChanged.
 	 */
 	@Override
