@@ -222,4 +222,12 @@ public class TopluTasimaYolTarifiActivity extends FragmentActivity implements
         }
         this.mMap.zoomToFitMarkers(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (TopluTasimaCScrollView.cGoogleMap == this.mMap) {
+            TopluTasimaCScrollView.cGoogleMap = null;
+        }
+        super.onDestroy();
+    }
 }
