@@ -57,9 +57,10 @@ public class IBBTrafikDatabaseHelper {
 			ArrayList<LatLng> pointsList = new ArrayList<>();
 			int segmentId = -1;
 			int lastSegmentId = -1;
+			int lastStroke = -1;
 			boolean visible;
-			// Rows are grouped by consecutive SegmentId. A group is stored under its id only when
-			// a row with another SegmentId follows it.
+			// Rows are grouped by consecutive SegmentId. A group is stored under its id when
+			// a row with another SegmentId follows it, or after the last row.
 			if (cursor != null && cursor.moveToFirst()) {
 				do {
 					int tempSegmentId = cursor.getInt(cursor.getColumnIndex("SegmentId"));
@@ -72,8 +73,8 @@ public class IBBTrafikDatabaseHelper {
 					if (lastSegmentId != -1 && lastSegmentId != segmentId) {
 						// Visibility is decided by the first point of the group alone.
 						visible = TrafikYogunluk.isInMapBounds(pointsList.get(0));
-						// stloke here comes from the row that starts the next group.
-						CSensor sensor = new CSensor(pointsList, stloke);
+						// lastStroke comes from the group's own last row.
+						CSensor sensor = new CSensor(pointsList, lastStroke);
 						sensor.setVisibility(visible);
 						sensorHashtable.put(lastSegmentId, sensor);
 
@@ -84,7 +85,13 @@ public class IBBTrafikDatabaseHelper {
 					}
 
 					lastSegmentId = segmentId;
+					lastStroke = stloke;
 				} while (cursor.moveToNext());
+				if (lastSegmentId != -1) {
+					CSensor sensor = new CSensor(pointsList, lastStroke);
+					sensor.setVisibility(TrafikYogunluk.isInMapBounds(pointsList.get(0)));
+					sensorHashtable.put(lastSegmentId, sensor);
+				}
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -155,14 +162,21 @@ public class IBBTrafikDatabaseHelper {
 											DatabaseOrderItem lastOrderItem = segmentItem.getOrderList().get(segmentItem.getOrderList().size() - 1);
 											sensors.get(lastSegmentId).addLayer(segmentItem.getSortedPoints(), lastOrderItem.getStroke(), road);
 										}else{
-											// stroke was already read from the row that starts the
-											// next segment.
-											Sensor sensor = new Sensor(lastSegmentId, segmentItem.getSortedPoints(), stroke, road);
+											// stroke is taken from the segment's own last order item.
+											Sensor sensor = new Sensor(lastSegmentId, segmentItem.getSortedPoints(), segmentItem.getOrderList().get(segmentItem.getOrderList().size() - 1).getStroke(), road);
 											sensors.put(lastSegmentId, sensor);
 										}
 									}
 									segmentItem = new DatabaseSegmentItem(segmentId);
 									segmentItem.putOderItem(orderItem);
+									if(cursor.isLast()){
+										roadItem.putSegmentItem(segmentId, segmentItem);
+										if(sensors.containsKey(segmentId)){
+											sensors.get(segmentId).addLayer(segmentItem.getSortedPoints(), stroke, road);
+										}else{
+											sensors.put(segmentId, new Sensor(segmentId, segmentItem.getSortedPoints(), stroke, road));
+										}
+									}
 									lastSegmentId = segmentId;	
 								}
 							} while (cursor.moveToNext());
