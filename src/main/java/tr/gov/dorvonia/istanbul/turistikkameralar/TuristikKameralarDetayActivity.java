@@ -121,6 +121,9 @@ public class TuristikKameralarDetayActivity extends Activity implements View.OnC
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (kamera == null) {
+			return;
+		}
 		MediaController mediaController = new MediaController(this);
 		mediaController.setAnchorView(videoView);
 		mediaController.setMediaPlayer(videoView);
@@ -169,8 +172,13 @@ public class TuristikKameralarDetayActivity extends Activity implements View.OnC
 			try {
 				mediaPlayer = new MediaPlayer();
 				mediaPlayer.setDataSource(kamera.getTarihce().getSes_adresi());
-				mediaPlayer.prepare();
-				mediaPlayer.start();
+				mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+					@Override
+					public void onPrepared(MediaPlayer mp) {
+						mp.start();
+					}
+				});
+				mediaPlayer.prepareAsync();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}

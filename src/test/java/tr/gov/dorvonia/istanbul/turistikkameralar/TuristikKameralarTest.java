@@ -29,6 +29,7 @@ import tr.gov.dorvonia.istanbul.mapv2.CGoogleMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
@@ -83,6 +84,13 @@ public class TuristikKameralarTest {
         photos.getChildAt(1).performClick();
         assertEquals(UrlPhotoGalleryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, UrlPhotoGalleryActivity.index);
+    }
+
+    @Test
+    public void detailRecreatedWithoutItsCameraStillOpens() {
+        TuristikKameralarDetayActivity.kamera = null;
+        TuristikKameralarDetayActivity activity = Robolectric.buildActivity(TuristikKameralarDetayActivity.class).setup().get();
+        assertNull(shadowOf((VideoView) activity.findViewById(R.id.turistik_detay_video_view)).getVideoURIString());
     }
 
     @Test
