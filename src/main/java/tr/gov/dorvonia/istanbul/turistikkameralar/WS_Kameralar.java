@@ -69,8 +69,8 @@ public class WS_Kameralar extends SoapWebService
 		    return WS_Kameralar_KameralarTuristikResponse.loadFrom(src).getKameralarTuristikResult();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		}
-		return null;
 	}
 
 	public String TokenAl( String t,  String u,  String s,  String Id)
@@ -107,7 +107,7 @@ public class WS_Kameralar extends SoapWebService
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return pass;
+        return null;
     }
 
     public static String getWordForEncryption(String userName) {

@@ -12,7 +12,6 @@ import standin.StandIn;
 import tr.gov.dorvonia.istanbul.ShellHost;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -46,7 +45,12 @@ public class WS_KameralarTest {
     @Test
     public void anUnknownUserOrCameraIsRefused() throws Exception {
         WS_Kameralar service = new WS_Kameralar();
-        assertNull(service.KameralarTuristik("t", USER, "yanlis"));
+        try {
+            service.KameralarTuristik("t", USER, "yanlis");
+            fail("no cameras for an unknown user");
+        } catch (Exception expected) {
+            assertTrue(expected.getMessage().contains("Yetkisiz"));
+        }
         try {
             service.TokenAl("t", USER, SECRET, "999");
             fail("no token for a camera that does not exist");
