@@ -18,9 +18,8 @@ public class Mx {
                 if (addToBackStack) {
                     fragmentTransaction.addToBackStack(null);
                 }
-                fragmentTransaction.commitAllowingStateLoss();
                 fragmentTransaction.replace(container, fragment);
-                fragmentTransaction.commit();
+                fragmentTransaction.commitAllowingStateLoss();
 
 
             } else {
