@@ -32,8 +32,9 @@ public class MxLocal {
     public static Object read(Context context,String file){
         Object response = null;
         ObjectInputStream is = null;
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = context.getApplicationContext().openFileInput(file);
+            fis = context.getApplicationContext().openFileInput(file);
             is = new ObjectInputStream(fis);
             response = is.readObject();
         } catch (FileNotFoundException e) {
@@ -45,6 +46,7 @@ public class MxLocal {
         } finally {
             try {
                 if(is != null) is.close();
+                else if(fis != null) fis.close();
             } catch (IOException e){
 
             }
