@@ -184,8 +184,9 @@ public class GenericExpressions {
         int sum2 = d2 + d4 + d6 + d8;
         // sum of the first ten digits
         int sum3 = sum1 + sum2 + d10;
-        // An all-zero number would satisfy the checksums, so it is rejected here.
-        if (sum3 + d11 == 0) {
+        // Real numbers never start with zero, and an all-zero number would satisfy the checksums,
+        // so both are rejected here.
+        if (d1 == 0 || sum3 + d11 == 0) {
             return false;
         }
         int sum4 = ((sum1 * 7) + (sum2 * 9)) % 10;

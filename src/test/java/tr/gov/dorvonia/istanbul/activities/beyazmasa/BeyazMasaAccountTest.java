@@ -177,6 +177,8 @@ public class BeyazMasaAccountTest {
         data.setSecretQuestion("İlk evcil hayvanım");
         data.setSecretAnswer("Pam");
         assertEquals(R.string.warning_tc_no_invalid, rejection(data));
+        data.setTcNo("01234567840");
+        assertEquals(R.string.warning_tc_no_invalid, rejection(data));
         data.setTcNo("45678912316");
         assertEquals(R.string.warning_email_invalid, rejection(data));
         data.setEmail("can@example.com");
