@@ -78,6 +78,7 @@ public class CGridGalleryView extends GridView {
 		this.thumbnailFotoUrls.clear();
 		this.originalFotoUrls.addAll(originalFotoUrls);
 		this.thumbnailFotoUrls.addAll(thumbnailFotoUrls);
+		((BaseAdapter) getAdapter()).notifyDataSetChanged();
 	}
 
 	private class CGridAdapter extends BaseAdapter {
