@@ -37,6 +37,7 @@ public class TreeList extends CRelativeLayout {
 		} catch (Exception ex) {
 		
 		}
+		closeDialog();
 		progressDialog = ProgressDialog.show(mContext, "", message);
 		progressDialog.setCancelable(true);
 		progressDialog.setOnCancelListener(listener);
