@@ -84,14 +84,14 @@ public class MosaicLayout extends ViewGroup {
 
 		if (needsScroll) {
 			final ScrollView scrollview = ((ScrollView) getParent());
-			// Scrolls back one step after the last tile has started. With 8 children that is
-			// (8+1)*150 = 1350 ms.
+			// Scrolls back one step after the last tile has started, but not before the scroll
+			// down has ended. With 8 children that is max((8+1)*150, 600+1800) = 2400 ms.
 			scrollview.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					ObjectAnimator.ofInt(scrollview, "scrollY", scrollview.getTop()).setDuration(900).start();
 				}
-			}, (getChildCount() + 1) * 150);
+			}, Math.max((getChildCount() + 1) * 150, 600 + 1800));
 		}
 	}
 
@@ -149,9 +149,9 @@ public class MosaicLayout extends ViewGroup {
 		int paddingBottom = b - t - getPaddingBottom();
 
 		int colWidth = (paddingRight - paddingLeft) / columnCount;
-		// Uses the anchor's measured height when parentId is set, otherwise the layout's own
-		// height inside its padding.
-		int rowHeight = getDeterminedHeight(paddingBottom - paddingTop) / DEFAULT_ROW_COUNT;
+		// Uses a fifth of the anchor's measured height when parentId is set, otherwise the
+		// layout's own height inside its padding over rowCount.
+		int rowHeight = getDeterminedHeight(paddingBottom - paddingTop) / (hasAnchor() ? DEFAULT_ROW_COUNT : rowCount);
 
 		for (int i = 0; i < childCount; i++) {
 			View child = getChildAt(i);
@@ -267,8 +267,8 @@ public class MosaicLayout extends ViewGroup {
 
 		public int column;
 		public int row;
-		public int columnSpan;
-		public int rowSpan;
+		public int columnSpan = 1;
+		public int rowSpan = 1;
 
 	}
 }
