@@ -63,10 +63,11 @@ public class ViewPagerWithBullets extends RelativeLayout implements ViewPager.On
     }
 
     /**
-     * This resets the bullets to the first page but leaves lastPosition as it was.
+     * This resets the bullets to the first page and lastPosition to its initial value.
      */
     public void setAdapter(PagerAdapter pagerAdapter) {
         mViewPager.setAdapter(pagerAdapter);
+        lastPosition = -1;
         changeBulletPosition(START_POS);
     }
 
