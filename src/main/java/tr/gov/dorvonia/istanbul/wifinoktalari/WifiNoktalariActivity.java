@@ -78,7 +78,7 @@ public class WifiNoktalariActivity extends FragmentActivity implements HttpResul
 
             @Override
             public void onClick(View v) {
-                enableWifi("", "");
+                ((WifiManager) getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
             }
         });
         btnKayit = (Button)findViewById(R.id.btnKayit);
@@ -134,6 +134,9 @@ public class WifiNoktalariActivity extends FragmentActivity implements HttpResul
 
         WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         int netId = wifiManager.addNetwork(wc);
+        if (netId == -1) {
+            return;
+        }
         // The order matters: the current network is dropped first, then enableNetwork with true
         // turns the new network on and disables the others, and reconnect starts the join.
         wifiManager.disconnect();
@@ -153,7 +156,7 @@ public class WifiNoktalariActivity extends FragmentActivity implements HttpResul
     private void openActivity() {
         Intent intent = new Intent(this, WifiKayitActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // This screen closes and is replaced by the registration screen rather than staying below
         // it.
         finish();
@@ -174,10 +177,9 @@ public class WifiNoktalariActivity extends FragmentActivity implements HttpResul
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // One bad item ends the loop and is only logged, so items after it get no marker,
-                // while markers already added stay on the map.
-                try {
-                    for (BaseItemWithParser baseItem : result) {
+                // A bad item is only logged and skipped, so items after it still get a marker.
+                for (BaseItemWithParser baseItem : result) {
+                    try {
                         WifiItem item = (WifiItem) baseItem;
                         mMap.addMarker(new MarkerOptions().icon(pin).position(
                                 new LatLng(
@@ -185,9 +187,9 @@ public class WifiNoktalariActivity extends FragmentActivity implements HttpResul
                                                 ",", ".")), Double.valueOf(item
                                         .getLongitude().replace(",", "."))))
                                 .title(item.getName()));
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
                     }
-                } catch (Exception ex) {
-                    ex.printStackTrace();
                 }
             }
         });
