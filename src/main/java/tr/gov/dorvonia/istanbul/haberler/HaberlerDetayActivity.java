@@ -118,10 +118,10 @@ public class HaberlerDetayActivity extends Activity implements HttpResult {
             // News renders getContent and bulletins render getDescription. Both are prefixed with
             // a style block that scales images to at most the page width.
             if (requestType == HaberlerListeActivity.HABERLER) {
-                webView.loadData("<style>@font-face { font-family: lato; src: url('fonts/OpenSans-Regular.ttf'); } body p {font-family: lato;} img{display: inline;height: auto;max-width: 100%;}</style>" + haberDetayUIItem.getContent(), "text/html; charset=utf-8", "UTF-8");
+                webView.loadDataWithBaseURL(null, "<style>@font-face { font-family: lato; src: url('fonts/OpenSans-Regular.ttf'); } body p {font-family: lato;} img{display: inline;height: auto;max-width: 100%;}</style>" + haberDetayUIItem.getContent(), "text/html; charset=utf-8", "UTF-8", null);
                 webView.setContentDescription(Html.fromHtml(haberDetayUIItem.getContent()));
             } else {
-                webView.loadData("<style>@font-face { font-family: lato; src: url('fonts/OpenSans-Regular.ttf'); } body p {font-family: lato;} img{display: inline;height: auto;max-width: 100%;}</style>" + haberDetayUIItem.getDescription(), "text/html; charset=utf-8", "UTF-8");
+                webView.loadDataWithBaseURL(null, "<style>@font-face { font-family: lato; src: url('fonts/OpenSans-Regular.ttf'); } body p {font-family: lato;} img{display: inline;height: auto;max-width: 100%;}</style>" + haberDetayUIItem.getDescription(), "text/html; charset=utf-8", "UTF-8", null);
                 webView.setContentDescription(Html.fromHtml(haberDetayUIItem.getDescription()));
             }
 

@@ -63,7 +63,7 @@ public class HaberlerListeActivityTest {
         waitFor(() -> heading.getText().length() > 0);
         assertEquals("Meclis toplantısı", heading.getText().toString());
         WebView body = detail.findViewById(R.id.webView);
-        assertTrue(shadowOf(body).getLastLoadData().data.contains("Meclis ayın ilk pazartesi toplanır."));
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("Meclis ayın ilk pazartesi toplanır."));
     }
 
     @Test
