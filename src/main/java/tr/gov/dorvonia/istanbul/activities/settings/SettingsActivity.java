@@ -63,7 +63,8 @@ public class SettingsActivity extends Activity {
             if (!strPrevSelectedLang.contentEquals(strSavedLang)) {
 
                 // The radio is stopped before the task is cleared and restarted.
-                MainActivityPresenter.mIRemoteRadioService.stopRadio();
+                if (MainActivityPresenter.mIRemoteRadioService != null)
+                    MainActivityPresenter.mIRemoteRadioService.stopRadio();
                 setSelectedLang(strSavedLang);
                 setLocale(strSavedLang);
                 startMainActivityWithNewLang();
