@@ -170,14 +170,14 @@ public class SettingsActivity extends Activity {
         btnEn.setOnClickListener((View v) -> {
             Log.e("testtest", "setSelectedButton " + "en");
             setSelectedButton(strEnValue);
-            v.setContentDescription(getString(R.string.cd_ingilizce_secildi));
-            v.setContentDescription("");
+            v.announceForAccessibility(getString(R.string.cd_ingilizce_secildi));
+            v.setContentDescription(null);
         });
         btnTr.setOnClickListener((View v) -> {
             Log.e("testtest", "setSelectedButton " + "tr");
             setSelectedButton(strTrValue);
-            v.setContentDescription(getString(R.string.cd_turkce_secildi));
-            v.setContentDescription("");
+            v.announceForAccessibility(getString(R.string.cd_turkce_secildi));
+            v.setContentDescription(null);
         });
 
         strPrevSelectedLang = getSelectedLang();
