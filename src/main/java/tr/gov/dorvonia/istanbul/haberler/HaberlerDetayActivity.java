@@ -100,6 +100,12 @@ public class HaberlerDetayActivity extends Activity implements HttpResult {
             dialog.dismiss();
     }
 
+    @Override
+    protected void onDestroy() {
+        closeDialog();
+        super.onDestroy();
+    }
+
     private void openActivity() {
         finish();
     }
