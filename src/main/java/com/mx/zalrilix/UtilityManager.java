@@ -2045,7 +2045,16 @@ public class UtilityManager {
 	       
 		DocumentBuilder builder = dbf.newDocumentBuilder();
 		
-		Document doc = builder.parse(new InputSource(url.openStream()));
+		InputStream in = url.openStream();
+		Document doc;
+		try
+		{
+			doc = builder.parse(new InputSource(in));
+		}
+		finally
+		{
+			in.close();
+		}
 
 		// normalize() merges adjacent text nodes, so text content reads as a single node.
 		doc.getDocumentElement().normalize();
