@@ -57,7 +57,7 @@ public class BaskanActivity extends AppCompatActivity implements IBaskanActivity
      */
     @Override
     public void openGalleryDetail(final List<PhotoItem> photos, int position) {
-        GalleryOriginalsFragment f = GalleryOriginalsFragment.newFragment(this, photos, position);
+        GalleryOriginalsFragment f = GalleryOriginalsFragment.newFragment(photos, position);
 
         getSupportFragmentManager()
                 .beginTransaction()

@@ -19,7 +19,6 @@ import tr.gov.dorvonia.istanbul.views.viewpager.DepthPageTransformer;
 public class GalleryOriginalsFragment extends BaseBaskanFragment implements IGalleryOriginalsView {
 
     public static final int KEEP_ITEMS_COUNT = 3;
-    private IBaskanActivity activity;
 
     private GalleryOriginalBinding layoutAdapter;
     private OriginalsAdapter mAdapter;
@@ -27,14 +26,14 @@ public class GalleryOriginalsFragment extends BaseBaskanFragment implements IGal
     private int selectedPosition;
 
     /**
-     * The activity, list and position are set only here. The list is shared with the caller, not
-     * copied.
+     * The list and position are set only here, and survive the activity's recreation. The list is
+     * shared with the caller, not copied.
      */
-    public static GalleryOriginalsFragment newFragment(IBaskanActivity activity, List<PhotoItem> mDataSet, int selectedPosition) {
+    public static GalleryOriginalsFragment newFragment(List<PhotoItem> mDataSet, int selectedPosition) {
         GalleryOriginalsFragment f = new GalleryOriginalsFragment();
-        f.activity = activity;
         f.mDataSet = mDataSet;
         f.selectedPosition = selectedPosition;
+        f.setRetainInstance(true);
         return f;
     }
 
@@ -69,6 +68,6 @@ public class GalleryOriginalsFragment extends BaseBaskanFragment implements IGal
     @Override
     public void onClose() {
         // Closing removes this page through the activity rather than this fragment's manager.
-        activity.popPage();
+        ((IBaskanActivity) getActivity()).popPage();
     }
 }
