@@ -1161,6 +1161,10 @@ public class UtilityManager {
 		    int basamak10 = Integer.parseInt(strTCKNo.substring(9,10));
 		    int basamak11 = Integer.parseInt(strTCKNo.substring(10,11));
 		 
+		    // Real numbers never start with zero.
+		    if (basamak1 == 0)
+		    	return false;
+		 
 		    int tumtekbasamaklarintoplami = (basamak1+basamak3+basamak5+basamak7+basamak9);
 		 
 		    int tumcift = basamak2+basamak4+basamak6+basamak8+basamak10;
