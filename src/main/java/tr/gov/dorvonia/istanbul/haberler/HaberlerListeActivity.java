@@ -274,7 +274,7 @@ public  class HaberlerListeActivity extends Activity implements HttpResult{
 
             for (HaberItem h: haberItemList) {
                 // Inflated with no parent, so the row's root layout_* attributes are not applied.
-                View haberListeElemani = (View)HaberlerListeActivity.this.getLayoutInflater().inflate(R.layout.haberler_liste_eleman, null);
+                View haberListeElemani = HaberlerListeActivity.this.getLayoutInflater().inflate(R.layout.haberler_liste_eleman, null);
                 // Image view'a baglanti urlsinden dinamik olarak image yuklenebilir.
                 ImageView listImageView = (ImageView)haberListeElemani.findViewById(R.id.haberler_liste_image);
 

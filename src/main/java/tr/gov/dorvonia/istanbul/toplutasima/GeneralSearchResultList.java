@@ -164,14 +164,14 @@ public class GeneralSearchResultList extends CLinearLayout
 			Vector<Item> items = GeneralSearchResultActivity.topluTasimaSonuc.getItems();
 			if(items != null && items.size() > index)
 			{
-				Item item = (Item) items.elementAt(index);
+				Item item = items.elementAt(index);
 				if(item != null)
 				{
 					// Duration is treated as whole minutes. For example, "135" gives 2 hours and
 					// 15 minutes, shown as "2" + saat + " 15" + dk. A zero part is left out, so
 					// "0" gives empty text.
 					int sure = 0;
-					sure = (int) Integer.parseInt(item.getDuration()) / 60;
+					sure = Integer.parseInt(item.getDuration()) / 60;
 					int dakika = Integer.parseInt(item.getDuration()) % 60;
 					String sureText = "";
 					if(sure != 0)
@@ -185,7 +185,7 @@ public class GeneralSearchResultList extends CLinearLayout
 					{
 						for(int i = 0 ; i < lags.size(); i++)
 						{
-							Lag lag = (Lag) lags.get(i);
+							Lag lag = lags.get(i);
 							if(lag != null)
 							{
 								if(isHaveView == true)

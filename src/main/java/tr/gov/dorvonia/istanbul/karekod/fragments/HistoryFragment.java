@@ -52,7 +52,7 @@ public class HistoryFragment extends Fragment implements View.OnClickListener {
         noHistoryImg = (ImageView) view.findViewById(R.id.img_noHistory);
         noHistoryImg.setOnClickListener(this);
 
-        noHistoryLayout = (View) view.findViewById(R.id.noHistoryLayout);
+        noHistoryLayout = view.findViewById(R.id.noHistoryLayout);
 
         TextView titleIbbView = (TextView) view.findViewById(R.id.titleIBB);
         TextView titleView = (TextView) view.findViewById(R.id.title);

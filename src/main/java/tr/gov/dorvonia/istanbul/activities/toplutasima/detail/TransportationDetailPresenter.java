@@ -9,7 +9,6 @@ import java.util.List;
 import tr.gov.dorvonia.istanbul.activities.toplutasima.Transit;
 import tr.gov.dorvonia.istanbul.activities.toplutasima.TransitUtil;
 import tr.gov.dorvonia.istanbul.dataprovider.publictransport.items.IntermediateStops;
-import tr.gov.dorvonia.istanbul.dataprovider.publictransport.items.Legs;
 import tr.gov.dorvonia.istanbul.dataprovider.publictransport.items.PlanNode;
 import tr.gov.dorvonia.istanbul.util.MapMarkerGenerator;
 import tr.gov.dorvonia.istanbul.util.polyline.PolylineDecoder;
@@ -74,8 +73,8 @@ public class TransportationDetailPresenter implements ITransportationDetail.IPre
     private void sendStartEndPoints(PlanNode plan) {
         // Assumes the plan has at least one leg. An empty list throws and is caught in
         // analyzePlan.
-        LatLng startPoint = ((Legs) plan.getLegs().get(0)).getFrom().getPoisition();
-        LatLng endPoint = ((Legs) plan.getLegs().get(plan.getLegs().size() - 1)).getTo().getPoisition();
+        LatLng startPoint = plan.getLegs().get(0).getFrom().getPoisition();
+        LatLng endPoint = plan.getLegs().get(plan.getLegs().size() - 1).getTo().getPoisition();
         view.setStartEndPoints(startPoint, endPoint);
     }
 
