@@ -447,8 +447,6 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
                 System.out.println(responseData);
                 responseData += inputLine;
             }
-
-            in.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
