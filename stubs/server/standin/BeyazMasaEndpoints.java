@@ -81,12 +81,13 @@ public final class BeyazMasaEndpoints {
         return StandIn.Response.json(wrap("ListOfIbbcontactio", wrap("Contact", contact)).toString());
     }
 
-    /** Applies the new TC number, e-mail and phone to the contact named by tckn, the caller's own account. */
+    /** Applies the new TC number, e-mail and phone to the contact named by tckn, the caller's own account, whose password the body repeats. */
     private static synchronized StandIn.Response update(StandIn.Request request) {
         JsonObject body = JsonParser.parseString(request.text()).getAsJsonObject();
         User user = users.get(string(body, "tckn"));
         String[] auth = basicAuth(request);
-        if (user == null || auth == null || !auth[0].equals(user.tcNo) || !auth[1].equals(user.password)) {
+        if (user == null || auth == null || !auth[0].equals(user.tcNo) || !auth[1].equals(user.password)
+                || !user.password.equals(string(body, "Password"))) {
             return updateError("E404", "Kayıt bulunamadı.");
         }
         JsonObject contact = body.getAsJsonObject("ListOfIbbcontactio").getAsJsonObject("Contact");

@@ -16,7 +16,7 @@ import tr.gov.dorvonia.istanbul.util.TemporaryWatcher;
 
 /**
  * The session of this process: what the Beyaz Masa pages cache under the Cache tags, the user built
- * from it, and the watchers told when it changes. Watchers are held weakly, as nothing removes them.
+ * from it, and the watchers told when it changes. Watchers are held weakly, as nothing removes them, and each once.
  */
 public class Temporary implements Cache {
 
@@ -40,6 +40,9 @@ public class Temporary implements Cache {
     }
 
     public void addWatcher(TemporaryWatcher watcher) {
+        for (WeakReference<TemporaryWatcher> reference : watchers) {
+            if (reference.get() == watcher) return;
+        }
         watchers.add(new WeakReference<>(watcher));
     }
 

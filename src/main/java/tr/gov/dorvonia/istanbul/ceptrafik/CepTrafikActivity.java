@@ -54,6 +54,10 @@ public class CepTrafikActivity extends FragmentActivity{
 
     @Override
     protected void onDestroy(){
+        // The traffic map's segment updates stop with the screen that they draw on.
+        if (SensorManager.instance != null && SensorManager.instance.activity == this) {
+            SensorManager.instance.stopUpdate();
+        }
         if (mMap != null && mMap.getContext() == this) {
             mMap = null;
         }

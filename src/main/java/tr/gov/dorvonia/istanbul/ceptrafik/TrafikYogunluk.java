@@ -82,6 +82,11 @@ public class TrafikYogunluk  implements GoogleMap.OnCameraChangeListener, Google
     TimerTask getSegmentData = new TimerTask() {
         @Override
         public void run() {
+            // Nothing else cancels this timer, so it stops itself once the screen is destroyed.
+            if (activity.isDestroyed()) {
+                getSegments.cancel();
+                return;
+            }
             getCSegmentData();
         }
     };

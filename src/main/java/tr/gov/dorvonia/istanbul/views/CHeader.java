@@ -21,14 +21,13 @@ public class CHeader extends RelativeLayout {
 	private int layout;
 	private AttributeSet attrs;
 
-	public CHeader(int layout) {
-		super(null);
+	public CHeader(Context context, int layout) {
+		this(context, (AttributeSet) null);
 		this.layout = layout;
 	}
 
 	/**
-	 * Only this constructor inflates the header, so the setters and getters below need a view
-	 * created from XML.
+	 * This constructor inflates the header, for a view created from XML or from code.
 	 */
 	public CHeader(Context context, AttributeSet attrs) {
 		super(context, attrs);

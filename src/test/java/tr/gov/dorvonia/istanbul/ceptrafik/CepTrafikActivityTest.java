@@ -14,16 +14,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimerTask;
 
 import standin.StandIn;
 import tr.gov.dorvonia.istanbul.ShellHost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +84,7 @@ public class CepTrafikActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         new UpdateGateWay(null, false).forkFromAsset(app);
 
-        Robolectric.buildActivity(CepTrafikActivity.class, new Intent(app, CepTrafikActivity.class)).setup();
+        ActivityController<CepTrafikActivity> page = Robolectric.buildActivity(CepTrafikActivity.class, new Intent(app, CepTrafikActivity.class)).setup();
         // the road database gives the roads their geometry; the first download colours them
         List<Map<Integer, Integer>> downloads = downloads();
         int first = ShellHost.waitFor(() -> shownDownload(downloads));
@@ -89,5 +92,13 @@ public class CepTrafikActivityTest {
         // the next download (the timer's two-minute refresh) recolours them
         SensorManager.instance.getSegmentData();
         assertEquals(Integer.valueOf((first + 1) % downloads.size()), shownDownload(downloads));
+
+        // closing the screen cancels the refresh timer
+        page.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> SensorManager.instance.getSegments.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 60000));
     }
 }

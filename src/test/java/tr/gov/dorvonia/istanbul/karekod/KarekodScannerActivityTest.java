@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -33,13 +34,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class KarekodScannerActivityTest {
 
+    private ActivityController<KarekodScannerActivity> controller;
     private KarekodScannerActivity activity;
 
     @Before
     public void startScanner() {
         Context app = RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(KarekodScannerActivity.class,
-                new Intent(app, KarekodScannerActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(KarekodScannerActivity.class,
+                new Intent(app, KarekodScannerActivity.class)).setup();
+        activity = controller.get();
         shadowOf(activity).clearNextStartedActivities(); // the camera permission request
     }
 
@@ -81,6 +84,8 @@ public class KarekodScannerActivityTest {
     @Test
     public void textThatIsNoLinkIsNotOpened() {
         scan("Kat 3, Oda 12");
+        activity = controller.recreate().get(); // the result page keeps its text
+        shadowOf(Looper.getMainLooper()).idle();
         click(R.id.btnOpenLink);
 
         assertNull(shadowOf(activity).getNextStartedActivity());

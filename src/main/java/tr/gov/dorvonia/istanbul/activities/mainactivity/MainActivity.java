@@ -74,11 +74,9 @@ public class MainActivity extends AppCompatActivity implements IMainActivity.IVi
         initNetmera();
         makeSquareTile();
 
-        // Weather and traffic are fetched only on a fresh start, not when the activity is
-        // recreated from saved state.
-        if (savedInstanceState == null) {
-            init();
-        }
+        // Weather and traffic are fetched on every create, as a recreated activity has a new,
+        // empty view model.
+        init();
         PackageInfo pInfo = null;
         try {
             pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);

@@ -31,12 +31,13 @@ public class BarcodeDetailFragment extends Fragment {
     }
 
     /**
-     * The value to show is set only by this constructor. A fragment built with the empty
-     * constructor has a null result, and every button below reads it.
+     * The value to show is set only by this constructor, and the fragment is retained, so a
+     * recreated activity gets this instance back with its result.
      */
     @SuppressLint("ValidFragment")
     public BarcodeDetailFragment(final String result) {
         this.result = result;
+        setRetainInstance(true);
     }
 
     @Nullable

@@ -97,7 +97,7 @@ public class RadioService extends Service {
 		@Override
 		public void stopRadio() throws RemoteException {
 			try{
-				if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+				if (mMediaPlayer != null) {
 					destroyNotification();
 					try {
 						mMediaPlayer.stop();

@@ -110,9 +110,10 @@ public class BaskanActivityTest {
     }
 
     @Test
-    public void aThumbnailStillOpensItsPhotoAfterTheActivityIsRecreated() throws Exception {
+    public void theMayorPageAndAThumbnailStillWorkAfterTheActivityIsRecreated() throws Exception {
         IBBApplication.getInstance().getSharedPref().putString("_lang_", "tr");
-        ActivityController<BaskanActivity> controller = Robolectric.buildActivity(BaskanActivity.class).setup();
+        // the mayor page, recreated at once, still fills itself and opens the gallery
+        ActivityController<BaskanActivity> controller = Robolectric.buildActivity(BaskanActivity.class).setup().recreate();
         View root = controller.get().getWindow().getDecorView();
         waitFor(() -> find(root, TextView.class, "Ayşe Yılmaz") != null);
         find(root, TextView.class, controller.get().getString(R.string.guide_galeri)).performClick();

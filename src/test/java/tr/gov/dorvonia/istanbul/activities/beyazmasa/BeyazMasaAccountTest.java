@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +45,7 @@ import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BeyazMasaAccountTest {
 
+    private ActivityController<BeyazMasaActivity> controller;
     private BeyazMasaActivity activity;
 
     @BeforeClass
@@ -71,6 +73,7 @@ public class BeyazMasaAccountTest {
     @Test
     public void loginChecksTheFormThenTheServiceAndKeepsTheUser() throws Exception {
         start(false);
+        recreate(); // the login page and the main page under it come back with the activity
         logIn("12345678950", "kisa");
         assertEquals(text(R.string.warning_password_invalid), alert());
         logIn("12345678950", "Yanlis123");
@@ -81,6 +84,7 @@ public class BeyazMasaAccountTest {
         assertTrue(page() == mainPage());
         assertEquals("Ayşe Yılmaz", IBBApplication.getInstance().getTemporary().getUser().getFullName());
         assertEquals(text(R.string.str_ibb), ((TextView) activity.findViewById(R.id.titleIBB)).getText().toString());
+        waitFor(() -> find(mainPage(), digits())); // the appeal count that the login fetches
     }
 
     @Test
@@ -102,6 +106,8 @@ public class BeyazMasaAccountTest {
         type(page(), R.string.str_beyazmasa_hint_password_retry, "YeniSifre1");
         click(page(), text(R.string.str_beyazmasa_button_sign_up));
         assertEquals(text(R.string.str_text_activation_code_info), alert());
+        dialogPage("NewUserVerifyDialog");
+        recreate(); // the dialog comes back with the activity
         View dialog = dialogPage("NewUserVerifyDialog");
         type(dialog, R.string.str_beyazmasa_hint_code, BeyazMasaEndpoints.sentCode("45678912316"));
         click(dialog, text(R.string.str_beyazmasa_button_verify));
@@ -137,6 +143,28 @@ public class BeyazMasaAccountTest {
         logIn("23456789138", "YeniParola9");
         assertEquals(text(R.string.str_text_success_login), alert());
         assertEquals(text(R.string.str_text_title_beyaz_masa), title());
+    }
+
+    @Test
+    public void forgottenPasswordPageAndItsDialogComeBackWhenTheActivityIsRecreated() throws Exception {
+        start(false);
+        click(page(), text(R.string.str_beyazmasa_button_forgot_password));
+        recreate();
+        type(page(), R.string.str_beyazmasa_hint_tc_no, "23456789138");
+        type(page(), R.string.str_beyazmasa_hint_phone, "+905339876543");
+        click(page(), text(R.string.str_beyazmasa_button_send));
+        assertEquals(text(R.string.str_text_activation_code_info), alert());
+        dialogPage("ForgetPasswordVerifyDia");
+        recreate();
+
+        View forgetPage = page();
+        View dialog = dialogPage("ForgetPasswordVerifyDia");
+        type(dialog, R.string.str_beyazmasa_hint_code, BeyazMasaEndpoints.sentCode("23456789138"));
+        type(dialog, R.string.str_beyazmasa_hint_new_password, "YeniParola9");
+        type(dialog, R.string.str_beyazmasa_hint_password_retry, "YeniParola9");
+        click(dialog, text(R.string.str_beyazmasa_button_send));
+        waitFor(() -> page() != forgetPage ? page() : null);
+        assertTrue(find(page(), hasText(text(R.string.str_beyazmasa_button_forgot_password))) != null);
     }
 
     @Test
@@ -203,7 +231,14 @@ public class BeyazMasaAccountTest {
         if (myAccount != null) {
             intent.putExtra(BeyazMasaActivity.USER_PAGE_TAG, myAccount.booleanValue());
         }
-        activity = Robolectric.buildActivity(BeyazMasaActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(BeyazMasaActivity.class, intent).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    /** Recreates the activity with its saved state, as a rotation does. */
+    private void recreate() {
+        activity = controller.recreate().get();
         idle();
     }
 

@@ -125,6 +125,11 @@ public class MainActivityTest {
         assertEquals(now[SettingsActivity.getSelectedLang().equals("en") ? 4 : 3], b.tvWeatherMessage.getText().toString());
         assertEquals(shadowOf(b.weatherImage.getDrawable()).getCreatedFromResId(),
                 app.getResources().getIdentifier("weather_" + now[2], "drawable", app.getPackageName()));
+
+        // a page recreated from saved state fills its new header again
+        MainpageBinding again = binding(Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                .setup().recreate().get());
+        ShellHost.waitFor(() -> again.tvDegree.getText().length() > 0);
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -53,9 +54,13 @@ public class TopluTasimaActivityTest {
     }
 
     private static TopluTasimaActivity open(PublicTransportConfigBuilder config) {
+        return page(config).get();
+    }
+
+    private static ActivityController<TopluTasimaActivity> page(PublicTransportConfigBuilder config) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopluTasimaActivity.class);
         intent.putExtra(TopluTasimaActivity.CONFIG_KEY, config.build());
-        return Robolectric.buildActivity(TopluTasimaActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TopluTasimaActivity.class, intent).setup();
     }
 
     private static RecyclerView results(TopluTasimaActivity activity) throws Exception {
@@ -111,6 +116,16 @@ public class TopluTasimaActivityTest {
         // 5 intermediate stops, the 4 legs' start and end markers but the plan's own two ends, start and finish pins
         assertEquals(13, map.getMarkers().size());
         assertTrue(map.getCameraPosition().target.latitude > 41.0 && map.getCameraPosition().target.latitude < 41.04);
+    }
+
+    @Test
+    public void theDetailPageKeepsItsPlanWhenTheActivityIsRecreated() throws Exception {
+        ActivityController<TopluTasimaActivity> page = page(sultanahmetToTaksim());
+        results(page.get()).getChildAt(0).performClick();
+        waitFor(() -> page.get().findViewById(R.id.verticalRoadMap) != null);
+        TopluTasimaActivity again = page.recreate().get();
+        VerticalRoadMap road = waitFor(() -> (VerticalRoadMap) again.findViewById(R.id.verticalRoadMap));
+        assertEquals(5, road.getChildCount());
     }
 
     @Test

@@ -50,6 +50,12 @@ public class RadioServiceTest {
         assertFalse(radio.isPlaying());
         assertEquals("(what=1, extra=-1004)", radio.getLastError());
 
+        // the errored player is let go, so the next start plays on a new one
+        assertTrue(player[0].getState() == ShadowMediaPlayer.State.END);
+        radio.startRadio();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player[0].getState() == ShadowMediaPlayer.State.STARTED);
+
         radio.stopRadio();
         assertFalse(radio.isPlaying());
         assertFalse(radio.playerRelease());

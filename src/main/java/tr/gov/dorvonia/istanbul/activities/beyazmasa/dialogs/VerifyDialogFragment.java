@@ -59,6 +59,7 @@ public class VerifyDialogFragment extends DialogFragment
         uploadDialog.callback = callback;
         uploadDialog.params = params;
 
+        uploadDialog.setRetainInstance(true);
         uploadDialog.show(ft, TAG);
 
         return uploadDialog;
@@ -123,5 +124,13 @@ public class VerifyDialogFragment extends DialogFragment
     public void setPresenter(VerifyDialog.IPresenter presenter)
     {
         this.presenter = presenter;
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        // A retained dialog's own dismiss, as its activity is recreated, would remove the fragment.
+        if (getDialog() != null) getDialog().setDismissMessage(null);
+        super.onDestroyView();
     }
 }

@@ -56,6 +56,7 @@ public class TransportationDetailFragment extends BaseFragmentWithMap implements
         // The plan lives only in this field, so the fragment must be built through this factory
         // before its view is created.
         f.plan = plan;
+        f.setRetainInstance(true);
         return f;
     }
 

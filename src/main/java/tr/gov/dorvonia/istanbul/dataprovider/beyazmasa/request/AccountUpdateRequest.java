@@ -19,7 +19,7 @@ public class AccountUpdateRequest extends AbstractRequest {
     @Override
     public String entity() {
         Criteria criteria = new Criteria(info);
-        Entity entity = new  Entity(criteria, "12345678", getUserName());
+        Entity entity = new  Entity(criteria, getPassword(), getUserName());
         return new Gson().toJson(entity);
     }
 

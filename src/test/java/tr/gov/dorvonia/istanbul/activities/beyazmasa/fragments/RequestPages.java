@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -28,7 +29,8 @@ import static tr.gov.dorvonia.istanbul.ShellHost.waitFor;
  */
 public class RequestPages {
 
-    public final BeyazMasaActivity activity;
+    private final ActivityController<BeyazMasaActivity> controller;
+    public BeyazMasaActivity activity;
 
     public RequestPages() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -37,9 +39,17 @@ public class RequestPages {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         forgetFileProviderRoots();
-        activity = Robolectric.buildActivity(BeyazMasaActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BeyazMasaActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(BeyazMasaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BeyazMasaActivity.class)).setup();
+        activity = controller.get();
         idle();
+    }
+
+    /** Recreates the activity with its saved state, as a rotation does. */
+    public RequestPages recreate() {
+        activity = controller.recreate().get();
+        idle();
+        return this;
     }
 
     /** FileProvider keeps its roots in a static cache, while the host gives each test new folders. */

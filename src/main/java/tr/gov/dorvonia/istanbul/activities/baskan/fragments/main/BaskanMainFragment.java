@@ -48,7 +48,15 @@ public class BaskanMainFragment extends BaseBaskanFragment implements IBaskanMai
         BaskanMainFragment fragment = new BaskanMainFragment();
         fragment.appDataAdapter = appDataAdapter;
         fragment.activity = activity;
+        fragment.setRetainInstance(true);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBaskanActivity) context;
     }
 
     @Override

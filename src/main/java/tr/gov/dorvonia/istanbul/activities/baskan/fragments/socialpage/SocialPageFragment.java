@@ -26,6 +26,7 @@ public class SocialPageFragment extends BaseBaskanFragment implements IProgressB
     public static SocialPageFragment newFragment(SocialInfo socialInfo) {
         SocialPageFragment chartFragment = new SocialPageFragment();
         chartFragment.socialInfo = socialInfo;
+        chartFragment.setRetainInstance(true);
         return chartFragment;
     }
 

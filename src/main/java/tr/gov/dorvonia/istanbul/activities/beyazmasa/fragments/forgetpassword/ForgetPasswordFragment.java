@@ -1,5 +1,6 @@
 package tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.forgetpassword;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -61,12 +62,20 @@ public class ForgetPasswordFragment extends BaseFragmentWithAnimation implements
      * @return instance of fragment
      */
     public static ForgetPasswordFragment newFragment(IBeyazMasaActivity activity, IBeyazMasaService service) {
-        // The fragment must be built here. The activity and service are stored as plain fields and
-        // nothing else in this class sets them.
+        // The fragment must be built here. The activity and service are stored as plain fields, and
+        // only onAttach sets the activity again.
         ForgetPasswordFragment forgetPasswordFragment = new ForgetPasswordFragment();
         forgetPasswordFragment.activity = activity;
         forgetPasswordFragment.service = service;
+        forgetPasswordFragment.setRetainInstance(true);
         return forgetPasswordFragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBeyazMasaActivity) context;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.login;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -35,7 +36,15 @@ public class BeyazMasaLoginFragment extends BaseFragmentWithAnimation
         fragment.activity = activity;
         fragment.service = service;
 
+        fragment.setRetainInstance(true);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBeyazMasaActivity) context;
     }
 
     @Override

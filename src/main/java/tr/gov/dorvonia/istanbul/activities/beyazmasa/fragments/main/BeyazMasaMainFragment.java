@@ -1,5 +1,6 @@
 package tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.main;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -33,7 +34,15 @@ public class BeyazMasaMainFragment extends BaseFragment
         fragment.activity = activity;
         fragment.service = service;
 
+        fragment.setRetainInstance(true);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBeyazMasaActivity) context;
     }
 
     @Nullable

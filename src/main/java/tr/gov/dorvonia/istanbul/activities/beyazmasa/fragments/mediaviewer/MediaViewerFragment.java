@@ -30,7 +30,15 @@ public class MediaViewerFragment extends BaseFragment implements IMediaViewer.IV
         MediaViewerFragment fragment = new MediaViewerFragment();
         fragment.activity = activity;
         fragment.data = data;
+        fragment.setRetainInstance(true);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBeyazMasaActivity) context;
     }
 
     @Nullable

@@ -1,5 +1,6 @@
 package tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.myaccount;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -40,7 +41,15 @@ public class BeyazMasaMyAccountFragment extends BaseFragmentWithAnimation implem
         fragment.activity = activity;
         fragment.service = service;
         fragment.temporary = temporary;
+        fragment.setRetainInstance(true);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBeyazMasaActivity) context;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.myrequests;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -39,13 +40,21 @@ public class BeyazMasaMyRequestsFragment extends BaseFragmentWithAnimation imple
 
     /**
      * Use only this factory. onCreateView and onActivityCreated rely on activity and service,
-     * which are set only here and not through the arguments bundle.
+     * which are set here and not through the arguments bundle; onAttach sets the activity again.
      */
     public static BeyazMasaMyRequestsFragment newFragment(IBeyazMasaActivity activity, IBeyazMasaService service) {
         BeyazMasaMyRequestsFragment fragment = new BeyazMasaMyRequestsFragment();
         fragment.activity = activity;
         fragment.service = service;
+        fragment.setRetainInstance(true);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBeyazMasaActivity) context;
     }
 
     /**

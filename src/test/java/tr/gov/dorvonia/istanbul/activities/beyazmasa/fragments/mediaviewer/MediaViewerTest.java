@@ -83,6 +83,8 @@ public class MediaViewerTest {
         pages = new RequestPages();
         pages.activity.openMediaViewer(new MediaViewerData("klip.mp4", MediaTypes.VIDEO,
                 Base64.encodeToString(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, Base64.DEFAULT)));
+        RequestPages.idle();
+        pages.recreate(); // the viewer keeps its video when the activity is recreated
         VideoView video = (VideoView) waitFor(() -> {
             VideoView v = (VideoView) find(pages.screen(), is(VideoView.class));
             return v != null && shadowOf(v).getVideoURIString() != null ? v : null;

@@ -94,7 +94,11 @@ public class MyRequestsTest {
         pages.activity.onBackPressed();
         pages.logIn("34567891238", "Istanbul34").click(pages.text(R.string.str_text_title_my_requests));
         waitFor(() -> rows(1));
+        // the list and then the map page each come back when the activity is recreated
+        pages.recreate();
+        waitFor(() -> rows(1));
         pages.click(pages.text(R.string.str_bmrequests_show_on_map));
+        pages.recreate();
         MapView mapView = (MapView) waitFor(() -> find(pages.screen(), is(MapView.class)));
         GoogleMap[] map = new GoogleMap[1];
         mapView.getMapAsync(m -> map[0] = m);
@@ -118,6 +122,7 @@ public class MyRequestsTest {
         pages.click(pages.text(R.string.str_text_title_my_requests));
         waitFor(() -> rows(1));
         pages.click("Başvuru No: 1-2400101");
+        pages.recreate();
         RecyclerView strip = waitFor(() -> {
             RecyclerView r = (RecyclerView) find(pages.screen(), v -> v.getId() == R.id.recyclerView && ((RecyclerView) v).getAdapter() != null);
             return r != null && r.getChildCount() == 2 && find(pages.screen(), hasText("Açık")) != null ? r : null;

@@ -68,7 +68,8 @@ public class NewRequestTest {
         assertEquals(1, media().getAdapter().getItemCount());
         fromCamera(R.string.str_bmrequests_gallery, Uri.fromFile(png("galeri.png")));
         File video = file("video.mp4", 5 * 1024 * 1024);
-        fromCamera(R.string.str_bmrequests_video, Uri.fromFile(video));
+        Intent camera = fromCamera(R.string.str_bmrequests_video, Uri.fromFile(video));
+        assertEquals(2048L * 1024, camera.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0));
         assertEquals(3, media().getAdapter().getItemCount());
         pages.click(pages.text(R.string.str_bmrequests_next));
         assertEquals(pages.text(R.string.warning_message_size_exceed), pages.alert(true));
@@ -150,7 +151,10 @@ public class NewRequestTest {
     @Test
     public void incognitoSendsOnlyTheFlagAndOkClosesTheFlow() throws Exception {
         openMapPage();
+        // the flow and its pages come through a recreation of the activity
+        pages.recreate();
         pages.click(pages.text(R.string.str_bmrequests_next));
+        pages.recreate();
         pages.click(pages.text(R.string.str_hint_text_request_hidden_privacy_info));
         assertTrue(find(pages.screen(), hasText(pages.text(R.string.str_hint_text_request_visible_privacy_info))) != null);
         assertTrue(find(pages.screen(), hasText(pages.text(R.string.str_bmrequests_incognito_info))) != null);
@@ -207,11 +211,12 @@ public class NewRequestTest {
     }
 
     /** Taps a media button and answers as the gallery or the camera app does, with the picked file. */
-    private void fromCamera(int button, Uri picked) throws Exception {
+    private Intent fromCamera(int button, Uri picked) throws Exception {
         pages.click(pages.text(button));
         ShadowActivity.IntentForResult request = shadowOf(pages.activity).getNextStartedActivityForResult();
         shadowOf(pages.activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
         RequestPages.idle();
+        return request.intent;
     }
 
     private File png(String name) throws Exception {

@@ -65,6 +65,7 @@ public class ForgetPasswordVerifyDialog extends DialogFragment implements IForge
         verifyDialog.callbacks = callbacks;
         verifyDialog.data = forgetPasswordVerifyData;
         //let's show up dialog
+        verifyDialog.setRetainInstance(true);
         verifyDialog.show(fragmentTransaction, ForgetPasswordVerifyDialog.TAG);
     }
 
@@ -152,5 +153,12 @@ public class ForgetPasswordVerifyDialog extends DialogFragment implements IForge
     @Override
     public void setViewModel(IForgetPasswordVerifyDialog.IViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A retained dialog's own dismiss, as its activity is recreated, would remove the fragment.
+        if (getDialog() != null) getDialog().setDismissMessage(null);
+        super.onDestroyView();
     }
 }

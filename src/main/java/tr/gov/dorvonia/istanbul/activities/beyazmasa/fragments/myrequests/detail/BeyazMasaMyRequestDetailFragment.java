@@ -1,5 +1,6 @@
 package tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.myrequests.detail;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -56,7 +57,15 @@ public class BeyazMasaMyRequestDetailFragment extends BaseFragmentWithMap implem
         pane.info = info;
         pane.service = service;
         pane.temporary = service.temporary();
+        pane.setRetainInstance(true);
         return pane;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBeyazMasaActivity) context;
     }
 
     @Nullable

@@ -1,5 +1,6 @@
 package tr.gov.dorvonia.istanbul.activities.beyazmasa.fragments.myrequests.map;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -47,7 +48,15 @@ public class BeyazMasaMyRequestsMapFragment extends BaseFragmentWithMap implemen
         final BeyazMasaMyRequestsMapFragment fragment = new BeyazMasaMyRequestsMapFragment();
         fragment.list = appealList;
         fragment.activity = activity;
+        fragment.setRetainInstance(true);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBeyazMasaActivity) context;
     }
 
     @Nullable

@@ -30,13 +30,21 @@ public class BeyazMasaNewRequestMainFragment extends BaseFragmentWithAnimation i
 
     /**
      * Dependencies are set as plain fields, so only fragments built through this factory have a
-     * service and an activity.
+     * service. onAttach sets the activity again.
      */
     public static BeyazMasaNewRequestMainFragment newFragment(IBeyazMasaService service, IBeyazMasaActivity activity) {
         BeyazMasaNewRequestMainFragment fragment = new BeyazMasaNewRequestMainFragment();
         fragment.service = service;
         fragment.activity = activity;
+        fragment.setRetainInstance(true);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A retained page is attached again to the activity that a configuration change makes.
+        activity = (IBeyazMasaActivity) context;
     }
 
     private IRepository repository;

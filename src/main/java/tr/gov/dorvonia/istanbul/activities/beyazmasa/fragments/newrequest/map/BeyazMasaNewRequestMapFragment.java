@@ -58,6 +58,7 @@ public class BeyazMasaNewRequestMapFragment extends BaseFragmentWithMap
         fragment.main = main;
         fragment.repository = repository;
 
+        fragment.setRetainInstance(true);
         return fragment;
     }
 

@@ -62,6 +62,7 @@ public class BeyazMasaNewRequestDetailFragment extends BaseFragmentWithAnimation
         BeyazMasaNewRequestDetailFragment fragment = new BeyazMasaNewRequestDetailFragment();
         fragment.request = request;
         fragment.repository = repository;
+        fragment.setRetainInstance(true);
         return fragment;
     }
 

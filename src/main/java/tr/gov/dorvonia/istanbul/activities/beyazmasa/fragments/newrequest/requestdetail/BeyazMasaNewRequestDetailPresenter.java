@@ -173,9 +173,9 @@ public class BeyazMasaNewRequestDetailPresenter implements INewRequestDetail.IPr
                 break;
             case VIDEO:
                 intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-                // A quality of 0 requests low quality. The size limit is in bytes.
+                // A quality of 0 requests low quality. The size limit is a long in bytes: 2 MB.
                 intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
-                intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 2048);
+                intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 2048L * 1024);
                 break;
         }
         return intent;

@@ -40,6 +40,7 @@ public class BeyazMasaNewRequestUserInfoFragment extends BaseFragmentWithAnimati
         fragment.request = request;
         fragment.repository = repository;
         fragment.service = service;
+        fragment.setRetainInstance(true);
         return fragment;
     }
     @Nullable

@@ -47,6 +47,7 @@ public class NewUserVerifyDialog extends DialogFragment implements INewUserVerif
         modal.service = service;
         modal.callbacks = callbacks;
         modal.data = data;
+        modal.setRetainInstance(true);
         modal.show(transaction, TAG);
 
     }
@@ -113,5 +114,10 @@ public class NewUserVerifyDialog extends DialogFragment implements INewUserVerif
         this.viewModel = viewModel;
     }
 
-
+    @Override
+    public void onDestroyView() {
+        // A retained dialog's own dismiss, as its activity is recreated, would remove the fragment.
+        if (getDialog() != null) getDialog().setDismissMessage(null);
+        super.onDestroyView();
+    }
 }

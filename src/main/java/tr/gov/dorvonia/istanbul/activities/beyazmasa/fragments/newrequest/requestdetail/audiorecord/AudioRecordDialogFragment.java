@@ -55,6 +55,7 @@ public class AudioRecordDialogFragment extends DialogFragment implements AudioRe
         fragmentTransaction.addToBackStack(null);
         AudioRecordDialogFragment fragment = new AudioRecordDialogFragment();
         fragment.callback = callback;
+        fragment.setRetainInstance(true);
         fragment.show(fragmentTransaction, TAG);
     }
 
@@ -149,5 +150,12 @@ public class AudioRecordDialogFragment extends DialogFragment implements AudioRe
     @Override
     public void onCounterEnd() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A retained dialog's own dismiss, as its activity is recreated, would remove the fragment.
+        if (getDialog() != null) getDialog().setDismissMessage(null);
+        super.onDestroyView();
     }
 }
