@@ -130,12 +130,7 @@ public class BeyazMasaAccountTest {
         click(forgetPage, text(R.string.str_beyazmasa_button_send));
         assertEquals(text(R.string.str_text_activation_code_info), alert());
 
-        View dialog = dialogPage("ForgetPasswordVerifyDia");
-        type(dialog, R.string.str_beyazmasa_hint_code, BeyazMasaEndpoints.sentCode("23456789138"));
-        type(dialog, R.string.str_beyazmasa_hint_new_password, "YeniParola9");
-        type(dialog, R.string.str_beyazmasa_hint_password_retry, "YeniParola9");
-        click(dialog, text(R.string.str_beyazmasa_button_send));
-        waitFor(() -> page() != forgetPage ? page() : null);
+        resetWithTheSentCode(forgetPage);
         assertEquals(text(R.string.str_text_login), title()); // the dialog and its page close together
 
         logIn("23456789138", "Gizli2018");
@@ -157,13 +152,7 @@ public class BeyazMasaAccountTest {
         dialogPage("ForgetPasswordVerifyDia");
         recreate();
 
-        View forgetPage = page();
-        View dialog = dialogPage("ForgetPasswordVerifyDia");
-        type(dialog, R.string.str_beyazmasa_hint_code, BeyazMasaEndpoints.sentCode("23456789138"));
-        type(dialog, R.string.str_beyazmasa_hint_new_password, "YeniParola9");
-        type(dialog, R.string.str_beyazmasa_hint_password_retry, "YeniParola9");
-        click(dialog, text(R.string.str_beyazmasa_button_send));
-        waitFor(() -> page() != forgetPage ? page() : null);
+        resetWithTheSentCode(page());
         assertTrue(find(page(), hasText(text(R.string.str_beyazmasa_button_forgot_password))) != null);
     }
 
@@ -260,6 +249,16 @@ public class BeyazMasaAccountTest {
             }
         }
         return null;
+    }
+
+    /** Sets YeniParola9 in the reset dialog over forgetPage, with the code sent to 23456789138, and waits for the page to close. */
+    private void resetWithTheSentCode(View forgetPage) throws Exception {
+        View dialog = dialogPage("ForgetPasswordVerifyDia");
+        type(dialog, R.string.str_beyazmasa_hint_code, BeyazMasaEndpoints.sentCode("23456789138"));
+        type(dialog, R.string.str_beyazmasa_hint_new_password, "YeniParola9");
+        type(dialog, R.string.str_beyazmasa_hint_password_retry, "YeniParola9");
+        click(dialog, text(R.string.str_beyazmasa_button_send));
+        waitFor(() -> page() != forgetPage ? page() : null);
     }
 
     /** The dialog's page, which shows at a dialog's width, not at that of its narrowest line. */
