@@ -16,7 +16,7 @@ import tr.gov.dorvonia.istanbul.util.TemporaryWatcher;
 
 /**
  * The session of this process: what the Beyaz Masa pages cache under the Cache tags, the user built
- * from it, and the watchers told when it changes. Watchers are held weakly, as nothing removes them, and each once.
+ * from it, and the watchers told when it changes. Watchers are held weakly, in case one is never removed, and each once.
  */
 public class Temporary implements Cache {
 
@@ -44,6 +44,12 @@ public class Temporary implements Cache {
             if (reference.get() == watcher) return;
         }
         watchers.add(new WeakReference<>(watcher));
+    }
+
+    public void removeWatcher(TemporaryWatcher watcher) {
+        for (WeakReference<TemporaryWatcher> reference : new ArrayList<>(watchers)) {
+            if (reference.get() == watcher) watchers.remove(reference);
+        }
     }
 
     public void notifyTemporaryDataChanged() {

@@ -20,7 +20,7 @@ public class Item {
 
 	/**
 	 * The lag list is created before the null check, so getLags never returns null. A missing key
-	 * stops parsing and keeps any lags already added.
+	 * stops parsing and keeps any lags already added. A lag without a line is left out.
 	 */
 	public void pars(JSONObject json) {
 		lags = new Vector<Lag>();
@@ -34,7 +34,8 @@ public class Item {
 			for( int i = 0 ; i < len; i++)
 			{
 				Lag l = new Lag(lagsJSON.getJSONObject(i));
-				lags.add(l);
+				if (l.getLine() != null)
+					lags.add(l);
 			}
 			
 		} catch (Exception e) {

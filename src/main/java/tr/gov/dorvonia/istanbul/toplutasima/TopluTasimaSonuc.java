@@ -43,10 +43,12 @@ public class TopluTasimaSonuc {
 				array = resultObj.getJSONArray("Items");
 				int len = array.length(), i;
 
-				// A parse failure part-way keeps the items already added and drops the rest.
+				// A parse failure part-way keeps the items already added and drops the rest. An item
+				// without its distance or duration is left out.
 				for (i = 0; i < len; i++) {
 					Item item = new Item(array.getJSONObject(i));
-					items.add(item);
+					if (item.getDuration() != null)
+						items.add(item);
 				}
 
 			} catch (Exception e) {

@@ -95,6 +95,21 @@ public class GeneralSearchResultActivityTest {
     }
 
     @Test
+    public void anOptionWithoutDurationAndALagWithoutLineAreLeftOut() throws Exception {
+        String noLine = WALK.substring(0, WALK.indexOf(",\"Line\"")) + "}";
+        GeneralSearchResultActivity.setTopluTasimaSonuc(new TopluTasimaSonuc(new JSONObject("{\"data\":{\"Items\":["
+                + "{\"Distance\":\"0.3\",\"Duration\":\"4\",\"Lags\":[" + WALK + "," + noLine + "]},"
+                + "{\"Distance\":\"0.3\",\"Lags\":[" + WALK + "]}]}}")));
+        GeneralSearchResultActivity results = Robolectric.buildActivity(GeneralSearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GeneralSearchResultActivity.class)).setup().get();
+        ListView list = (ListView) ((ViewGroup) results.findViewById(R.id.general_search_liste)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getCount());
+        ViewGroup row = (ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        assertEquals(1, ((ViewGroup) row.findViewById(R.id.lag_list)).getChildCount());
+    }
+
+    @Test
     public void emptyResultSaysSoAndCloses() throws Exception {
         GeneralSearchResultActivity.setTopluTasimaSonuc(new TopluTasimaSonuc(new JSONObject("{\"data\":{\"Items\":[]}}")));
         GeneralSearchResultActivity results = Robolectric.buildActivity(GeneralSearchResultActivity.class,

@@ -59,8 +59,8 @@ public class MainActivityPresenter implements IMainActivity.IPresenter, Temporar
 
     /**
      * Registers with the temporary data and the traffic service, then binds the radio service, so
-     * the presenter receives updates as soon as it exists. close() releases the radio binding and
-     * the traffic alarm.
+     * the presenter receives updates as soon as it exists. close() leaves both, and releases the radio
+     * binding and the traffic alarm.
      */
     public MainActivityPresenter(Context context, IMainActivity.IView view, DataAdapter dataAdapter, MainpageBinding layoutAdapter, Temporary temporary) {
         this.context = context;
@@ -226,6 +226,8 @@ public class MainActivityPresenter implements IMainActivity.IPresenter, Temporar
 
     @Override
     public void close() {
+        temporary.removeWatcher(this);
+        TrafficIntensityService.removeListener(this);
         radioServiceUnbound();
         AlarmUtilities.destroyTrafficIntensity(context);
     }

@@ -137,6 +137,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         MainActivityViewModel model = binding(activity).getModel();
         assertFalse(model.getUserLoggedIn());
+        MainActivity closed = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().destroy().get();
 
         Temporary temporary = IBBApplication.getInstance().getTemporary();
         temporary.cache().save("LoginRequest__", new LoginRequest("10000000146", "secret1"));
@@ -145,6 +146,7 @@ public class MainActivityTest {
         temporary.notifyTemporaryDataChanged();
         assertTrue(model.getUserLoggedIn());
         assertEquals("Ayşe Yılmaz", model.userNameSurname.get());
+        assertFalse(binding(closed).getModel().getUserLoggedIn()); // a closed page is no longer told
     }
 
     /** A new version of the app reaches the store stand-in. */

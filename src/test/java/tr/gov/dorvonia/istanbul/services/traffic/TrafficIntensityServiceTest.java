@@ -53,5 +53,8 @@ public class TrafficIntensityServiceTest {
 
         main.destroy();
         assertNull(alarms.getNextScheduledAlarm());
+        binding.getModel().trafficIntensity.set(null);
+        service.onHandleIntent(fired);
+        assertNull(binding.getModel().trafficIntensity.get()); // the closed page is no longer told
     }
 }

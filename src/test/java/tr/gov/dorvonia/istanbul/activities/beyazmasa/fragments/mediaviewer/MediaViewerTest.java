@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -100,6 +101,19 @@ public class MediaViewerTest {
         waitFor(() -> find(pages.screen(), hasText(pages.text(R.string.str_text_generic_error))));
         RequestPages.idle();
         assertNull(find(pages.screen(), is(VideoView.class)));
+    }
+
+    @Test
+    public void soundThatCannotBePlayedShowsTheErrorAndClosesTheViewer() throws Exception {
+        pages = new RequestPages();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null); // the player cannot prepare the file
+        pages.activity.openMediaViewer(new MediaViewerData("bozuk.wav", MediaTypes.AUDIO,
+                Base64.encodeToString(new byte[]{'R', 'I', 'F', 'F'}, Base64.DEFAULT)));
+        RequestPages.idle();
+        waitFor(() -> find(pages.screen(), v -> v.getId() == R.id.icon)).performClick();
+        waitFor(() -> find(pages.screen(), hasText(pages.text(R.string.str_text_generic_error))));
+        RequestPages.idle();
+        assertNull(find(pages.screen(), is(SeekBar.class)));
     }
 
     private View attachment(RecyclerView strip, String extension) {

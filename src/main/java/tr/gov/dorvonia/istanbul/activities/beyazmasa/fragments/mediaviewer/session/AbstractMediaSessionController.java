@@ -75,7 +75,12 @@ abstract class AbstractMediaSessionController implements MediaSessionController,
 
     @Override
     public final void onMediaFileCreated(File file) {
-        player.create(context, file);
+        try {
+            player.create(context, file);
+        } catch (IllegalStateException e) {
+            onMediaFileCreateError(e);
+            return;
+        }
 
         onSessionOpened();
     }

@@ -15,8 +15,12 @@ public final class MultiMediaAudioPlayer extends AbstractMultiMediaPlayer {
     @Override
     public void create(Context context, File file) {
         // MediaPlayer.create prepares synchronously, so play() can start at once; it returns null
-        // if creation fails.
+        // if creation fails, which is reported to the error listeners and opens no session.
         this.mediaPlayer = MediaPlayer.create(context, Uri.parse(file.getAbsolutePath()));
+        if (mediaPlayer == null) {
+            onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            throw new IllegalStateException("cannot play " + file);
+        }
         this.mediaPlayer.setOnCompletionListener(this);
         this.mediaPlayer.setOnErrorListener(this);
 
