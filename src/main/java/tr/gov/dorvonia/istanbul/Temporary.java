@@ -3,6 +3,7 @@ package tr.gov.dorvonia.istanbul;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -47,8 +48,8 @@ public class Temporary implements Cache {
     }
 
     public void removeWatcher(TemporaryWatcher watcher) {
-        for (WeakReference<TemporaryWatcher> reference : new ArrayList<>(watchers)) {
-            if (reference.get() == watcher) watchers.remove(reference);
+        for (Iterator<WeakReference<TemporaryWatcher>> iterator = watchers.iterator(); iterator.hasNext(); ) {
+            if (iterator.next().get() == watcher) iterator.remove();
         }
     }
 
